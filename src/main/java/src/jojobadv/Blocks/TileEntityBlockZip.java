@@ -1,0 +1,7 @@
+package src.jojobadv.Blocks;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public class TileEntityBlockZip {
+}

@@ -1,0 +1,52 @@
+package src.jojobadv.Commands;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.TextComponentString;
+
+import src.jojobadv.Events.IJojoBAdvPlayerCap;
+import src.jojobadv.Events.JojoBAdvProvider;
+
+public class CommandRefillEnergy extends CommandBase {
+
+    public CommandRefillEnergy() {
+    }
+
+    public String func_71517_b() {
+        return "jojobadv_RefillEnergy";
+    }
+
+    public int func_82362_a() {
+        return 2;
+    }
+
+    /**
+     * With no arguments the sender is the target. With one, the named player is the target, and
+     * the confirmation goes to the sender rather than to that player.
+     */
+    public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
+        EntityPlayer player = null;
+
+        if(args.length == 0) {
+            player = func_71521_c(sender);
+            player.func_145747_a(new TextComponentString("Refilling Jojo Energy of " + player.func_174793_f().func_70005_c_()));
+        }
+
+        if(args.length == 1){
+            EntityPlayerMP player1 = func_184888_a(server, sender, args[0]);
+            player = player1;
+            sender.func_145747_a(new TextComponentString("Refilling " + args[0] + "'s Jojo Energy"));
+        }
+        // Both branches end here, so the refill applies to whichever player was chosen above.
+        IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+        props.refillEnergy();
+    }
+
+    public String func_71518_a(ICommandSender sender) {
+        return "/jojobadv_RefillEnergy {username}";
+    }
+}

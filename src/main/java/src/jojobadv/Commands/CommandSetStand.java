@@ -1,0 +1,108 @@
+package src.jojobadv.Commands;
+
+import java.util.List;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.NumberInvalidException;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+
+import src.jojobadv.Events.IJojoBAdvPlayerCap;
+import src.jojobadv.Events.JojoBAdvProvider;
+import src.jojobadv.ModBase.JojoBAdvLib;
+
+public class CommandSetStand extends CommandBase {
+
+	@Override
+	public String func_71517_b() {
+		return "jojobadv_SetStand";
+	}
+
+	@Override
+	public int func_82362_a() {
+		return 2;
+	}
+
+	@Override
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
+		EntityPlayer player = null;
+		int stand = 0;
+		// With one argument the sender sets their own stand; with zero or three or more arguments
+		// player stays null and the usage error below is thrown.
+		if(args.length == 1){
+			player = func_71521_c(sender);
+			stand = getStandToSet(sender,args[0]);
+			player.func_145747_a(new TextComponentString("Setting Stand to "+args[0]));
+		}
+		if(args.length == 2){
+			if(func_184888_a(server, sender, args[0]) != null){
+				EntityPlayerMP targetPlayer = func_184888_a(server, sender, args[0]);
+				player = targetPlayer;
+				stand = getStandToSet(sender,args[1]);
+				sender.func_145747_a(new TextComponentString("Setting "+args[0]+"'s stand to "+args[1]));
+			} else {
+				player = func_71521_c(sender);
+				stand = getStandToSet(sender,args[1]);
+			}
+		}
+		
+		if(player == null){
+			throw new WrongUsageException(func_71518_a(sender));
+		}
+		
+		IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+		
+		// Stand 0 means removal rather than setting an ID.
+		if(stand == 0){
+			props.setStandRemoved();
+		}else{
+			props.setPlayerStandID(stand);
+		}
+	}
+	
+	/**
+	 * Matches a stand name case-insensitively against the list index, then accepts "100" or "101"
+	 * literally, then a number from 0 to the last index.
+	 */
+	protected int getStandToSet(ICommandSender sender, String standName) throws NumberInvalidException{
+		int facInt = -1;
+		for (int i=0; i< JojoBAdvLib.standName.length; i++) {
+			String stand = JojoBAdvLib.standName[i];
+			if (standName.equalsIgnoreCase(stand)) {
+				facInt = i;
+				break;
+			}
+		}
+		if(facInt == -1 && standName.equalsIgnoreCase("100")){
+			facInt = 100;
+		}
+		if(facInt == -1 && standName.equalsIgnoreCase("101")){
+			facInt = 101;
+		}
+		if(facInt == -1)
+			facInt = this.func_175764_a(standName, 0, JojoBAdvLib.standName.length -1 );
+		// Indices 11, 12 and 13 become IDs 14, 100 and 101, so typing "12" yields 100, not 12.
+		if(facInt == 11) //Remap list indices that differ from the stand IDs
+			facInt =14;
+		if(facInt == 12 || facInt == 13)
+			facInt+=88;
+		return facInt;
+	}
+	
+    public List func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos)
+    {
+        return args.length == 1 ? func_71530_a(args, new String[]{"null","silverchariot","magiciansred","starplatinum","theworld","theemperor","crazydiamond","echoes","killerqueen","thehand","stickyfingers","goldexperience","blank1","blank2"}): null;
+    }
+
+	@Override
+	public String func_71518_a(ICommandSender sender) {
+		return "/jojobadv_SetStand {username} [null, silverchriot, magiciansred, starplatinum, etc.]";
+	}
+
+}

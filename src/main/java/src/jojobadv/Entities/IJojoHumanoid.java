@@ -1,0 +1,8 @@
+package src.jojobadv.Entities;
+
+/**
+ * Marker with no methods; Entityhamonuser implements it.
+ */
+public interface IJojoHumanoid {
+
+}

@@ -1,0 +1,23 @@
+package src.jojobadv.Events;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class CapabilityHandler
+{
+    public final ResourceLocation JOJO_CAP = new ResourceLocation("jojobadv", "playerCapabilities");
+
+    @SubscribeEvent
+    public void attachCapability(AttachCapabilitiesEvent<Entity> event)
+    {
+        // Only players get the provider; any other entity returns here and gets no capability
+        // under this key.
+        if(!(event.getObject() instanceof EntityPlayer))
+            return;
+        
+        event.addCapability(JOJO_CAP, new JojoBAdvProvider());
+    }
+}
