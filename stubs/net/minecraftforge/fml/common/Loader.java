@@ -152,14 +152,22 @@ public class Loader {
 
     /** The first class on the classpath (folders and jars) that carries @Mod. */
     private Class<?> findModClass() throws IOException, ClassNotFoundException {
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        List<String> entries = new ArrayList<>();
+        if (loader instanceof java.net.URLClassLoader) {
+            for (java.net.URL url : ((java.net.URLClassLoader) loader).getURLs()) {
+                try { entries.add(Paths.get(url.toURI()).toString()); } catch (URISyntaxException | IllegalArgumentException e) { /* not a file */ }
+            }
+        }
+        entries.addAll(java.util.Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
+        for (String entry : entries) {
             Path root = Paths.get(entry);
             if (Files.isDirectory(root)) {
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
                         String rel = root.relativize(p).toString().replace(File.separatorChar, '/');
                         if (rel.startsWith("net/minecraft") || !contains(Files.readAllBytes(p))) continue;
-                        Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, Loader.class.getClassLoader());
+                        Class<?> c = Class.forName(rel.substring(0, rel.length() - 6).replace('/', '.'), false, loader);
                         if (c.isAnnotationPresent(Mod.class)) return c;
                     }
                 }
@@ -171,7 +179,7 @@ public class Loader {
                         try (InputStream in = jar.getInputStream(je)) {
                             if (!contains(in.readAllBytes())) continue;
                         }
-                        Class<?> c = Class.forName(je.getName().substring(0, je.getName().length() - 6).replace('/', '.'), false, Loader.class.getClassLoader());
+                        Class<?> c = Class.forName(je.getName().substring(0, je.getName().length() - 6).replace('/', '.'), false, loader);
                         if (c.isAnnotationPresent(Mod.class)) return c;
                     }
                 }

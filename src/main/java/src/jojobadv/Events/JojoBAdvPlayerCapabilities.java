@@ -62,10 +62,10 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 			int[] array = {0, 0, 0, 0, 0};
 			setAbiliTrackerArray(array);
 		}
-		// Only enforces 5 entries although the default count array has 6.
-		if (getCountArray().length < 5)
+		// Count index 5 is used (stand arrows traded to the hamon user), so 6 entries are needed.
+		if (getCountArray().length < 6)
 		{
-			int[] array = {0, 0, 0, 0, 0};
+			int[] array = {0, 0, 0, 0, 0, 0};
 			setCountArray(array);
 		}
 		if (getCustomStandArray().length < 5)
@@ -587,9 +587,9 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 			}
 			
 			int health = getPlayerPowerStat(3); 
-			int level = getPlayerPowerStat(4);
-			// Dividing by level gives Infinity when level is 0; the int cast then saturates and
-			// increasePowerMaxEnergy caps it at 1000.
+			// The gain is worked out against the level being reached, so level 0 never divides
+			// by zero.
+			int level = Math.min(getPlayerPowerStat(4) + value, 20);
 			float increase = 1.0F + ((float)health / (float)level);
 			
 			int inc = 10 + (int)(5.0F * increase);

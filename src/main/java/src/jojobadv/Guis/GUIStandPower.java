@@ -61,9 +61,9 @@ public class GUIStandPower extends Gui
             return;
         }
         
-        // All bars and numbers are placed from this fixed origin.
-        int startX = 0;
-        int startY = 30;
+        // All bars and numbers are placed from the configured (or default) position.
+        int startX = pospreX;
+        int startY = pospreY;
         //Main Caps, go grab em
         IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)mc.field_71439_g.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 

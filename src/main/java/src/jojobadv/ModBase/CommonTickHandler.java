@@ -1,6 +1,7 @@
 package src.jojobadv.ModBase;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -50,6 +51,11 @@ public class CommonTickHandler {
 
         if(props !=null){
             props.checkArrays();
+
+            // The client's copy of the capability is what the screens and the HUD read.
+            if(player instanceof EntityPlayerMP){
+                JojoBAdv.snw.sendTo(new SyncPlayerCapMessage(props), (EntityPlayerMP) player);
+            }
 
             if(props.getTimeStopped()){
                 player.field_70181_x = player.field_70181_x * 0;

@@ -33,6 +33,7 @@ public class PotionInit
 	public static void registerPotions()
 	{
 		registerPotion(potionStandSeal, potionStandSealLong, potionStandSealEffect);
+		registerPotionMixes();
 	}
 	private static void registerPotion(PotionType defaultPotion, PotionType longPotion, Potion effect) 
 	{
