@@ -1,0 +1,133 @@
+package src.jojobadv;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+import org.junit.jupiter.api.Test;
+
+import src.jojobadv.Entities.EntityOneStand;
+import src.jojobadv.Entities.EntityOneStandPunch;
+import src.jojobadv.Entities.EntityVampireThrall;
+import src.jojobadv.Entities.Stands.EntityBlankStand1;
+import src.jojobadv.Entities.Stands.EntityEmperor_bullet;
+import src.jojobadv.Events.IJojoBAdvPlayerCap;
+import src.jojobadv.Events.JojoBAdvKeyHandler;
+import src.jojobadv.Items.JojoBAdvItems;
+import src.jojobadv.ModBase.JojoBAdvLib;
+import src.jojobadv.Other.PotionInit;
+
+class StandsTest {
+    static void press(int key) {
+        KeyBinding.func_74507_a(JojoBAdvKeyHandler.keys[key].func_151463_i());
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+    }
+
+    @Test
+    void standArrowGivesAStandOnce() {
+        Game g = new Game();
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.StandArrow));
+        JojoBAdvItems.StandArrow.func_77659_a(g.player.field_70170_p, g.player, EnumHand.MAIN_HAND);
+        int id = g.cap().getPlayerStandID();
+        assertTrue(id == 11 || id == 12 || id == 100 || id == 101, "stand id " + id);
+        assertTrue(g.player.func_184614_ca().func_190926_b(), "the arrow is used up");
+        assertEquals("The arrow pierces you and a Stand awakens.", g.player.receivedMessages.get(0));
+    }
+
+    @Test
+    void keyZeroSummonsAndSendsAwayTheStandUnlessSealedOrSpent() {
+        Game g = new Game();
+        IJojoBAdvPlayerCap props = g.cap();
+        props.setPlayerStandID(100);
+        props.setStandEnergyPercent(0.0F);
+        press(0);
+        assertNull(JojoBAdvLib.getStand(g.player), "no summon without energy");
+        props.refillEnergy();
+        g.player.func_70690_d(new PotionEffect(PotionInit.potionStandSealEffect, 200));
+        press(0);
+        assertNull(JojoBAdvLib.getStand(g.player), "the seal blocks summoning");
+        g.player.func_70690_d(new PotionEffect(PotionInit.potionStandSealEffect, 1));
+        g.tick(1);
+        press(0);
+        EntityOneStand stand = JojoBAdvLib.getStand(g.player);
+        assertTrue(stand instanceof EntityBlankStand1);
+        assertTrue(props.getStandOn());
+        g.player.func_70095_a(true);
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151121_aF));
+        press(0);
+        assertEquals(0, props.getSpecialColour(), "one colour only, so the cycle wraps to 0");
+        g.player.func_70095_a(false);
+        press(0);
+        g.tick(1);
+        assertFalse(props.getStandOn());
+        assertTrue(stand.field_70128_L, "the stand leaves once put away");
+    }
+
+    @Test
+    void keysTwoAndThreeToggleAndTell() {
+        Game g = new Game();
+        press(2);
+        assertTrue(g.cap().isAbilityActive(0));
+        assertEquals("Powers On", g.player.receivedMessages.get(0));
+        press(3);
+        assertEquals("Stand attacks On", g.player.receivedMessages.get(1));
+        g.player.func_70095_a(true);
+        press(3);
+        assertEquals("Stand special On", g.player.receivedMessages.get(2));
+    }
+
+    @Test
+    void swingPunchesAndSprintRushCostsEnergy() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        IJojoBAdvPlayerCap props = g.cap();
+        props.setPlayerStandID(100);
+        props.setMaxStandEnergy(100);
+        props.activateAbility(2);
+        props.summonStand(g.player);
+        EntityOneStand stand = JojoBAdvLib.getStand(g.player);
+        EntityVampireThrall target = new EntityVampireThrall(w);
+        target.func_70107_b(stand.field_70165_t, stand.field_70163_u, stand.field_70161_v + 2);
+        w.func_72838_d(target);
+        KeyBinding.func_74510_a(-100, true);
+        MinecraftForge.EVENT_BUS.post(new InputEvent.MouseInputEvent());
+        KeyBinding.func_74510_a(-100, false);
+        assertTrue(g.player.field_82175_bq, "the attack key makes the server's player swing");
+        g.tick(1);
+        assertEquals(1, w.field_72996_f.stream().filter(e -> e instanceof EntityOneStandPunch).count());
+        g.tick(5);
+        assertTrue(target.func_110143_aJ() < target.func_110138_aP(), "the punch hurts what it reaches");
+        assertFalse(stand.func_110143_aJ() < stand.func_110138_aP(), "and spares its own stand");
+
+        g.player.func_70031_b(true);
+        g.player.func_184609_a(EnumHand.MAIN_HAND);
+        g.tick(81);
+        assertEquals(85, props.getIntStandEnergy(), "a rush costs 15 at its end");
+    }
+
+    @Test
+    void emperorBulletSteersAndTheGunLeavesWithoutItsStand() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        ItemStack gun = new ItemStack(JojoBAdvItems.Emperor);
+        g.player.func_184611_a(EnumHand.MAIN_HAND, gun);
+        g.cap().activateAbility(3);
+        JojoBAdvItems.Emperor.func_77659_a(w, g.player, EnumHand.MAIN_HAND);
+        g.player.func_184597_cx();
+        EntityEmperor_bullet bullet = (EntityEmperor_bullet) w.field_72996_f.stream().filter(e -> e instanceof EntityEmperor_bullet).findFirst().orElseThrow();
+        EntityVampireThrall target = new EntityVampireThrall(w);
+        target.func_70107_b(10, 0, 3);
+        w.func_72838_d(target);
+        double before = bullet.field_70159_w;
+        bullet.func_70071_h_();
+        assertTrue(bullet.field_70159_w > before + 0.5, "the bullet bends toward the target");
+        g.tick(1);
+        assertTrue(gun.func_190926_b(), "without the Emperor stand out the gun goes");
+    }
+}
