@@ -1,0 +1,92 @@
+package src.jojobadv;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.Test;
+
+import src.jojobadv.Entities.EntityDiavolo;
+import src.jojobadv.Entities.EntityVampireThrall;
+import src.jojobadv.Entities.Entityhamonuser;
+import src.jojobadv.Items.JojoBAdvItems;
+import src.jojobadv.ModBase.JojoBAdv;
+
+class MobsTest {
+    @Test
+    void hamonUserTamesTradesTeachesAndResets() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        Entityhamonuser user = new Entityhamonuser(w);
+        w.func_72838_d(user);
+        g.player.field_71075_bZ.field_75098_d = true;
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.Bloodofvampire));
+        for (int i = 0; i < 200 && !user.func_70909_n(); i++) g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        assertTrue(user.func_70909_n());
+        assertSame(g.player, user.func_70902_q());
+        assertFalse(user.func_70097_a(DamageSource.func_76358_a(g.player), 5), "its owner's hits are ignored");
+        for (int i = 0; i < 5; i++) g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.StoneMask));
+        g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        g.tick(40);
+        assertEquals(1, user.getHamonValue());
+        g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        assertEquals(2, g.cap().getJojoPower(), "a master teaches Hamon");
+        g.player.func_70106_y();
+        user.func_70071_h_();
+        assertFalse(user.func_70909_n(), "a dead owner resets it");
+        assertEquals(0, user.getHamonValue());
+    }
+
+    @Test
+    void thrallTakesHamonBonusBurnsByDayAndMobsFleeIt() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        EntityVampireThrall thrall = new EntityVampireThrall(w);
+        w.func_72838_d(thrall);
+        g.cap().setJojoPower(2);
+        thrall.func_70097_a(DamageSource.func_76358_a(g.player), 1);
+        assertEquals(57, thrall.func_110143_aJ(), "1 + a Hamon bonus of 2");
+        EntityVampireThrall mob = new EntityVampireThrall(w);
+        w.func_72838_d(mob);
+        assertTrue(mob.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.field_75733_a instanceof EntityAIAvoidEntity));
+        for (int i = 0; i < 400 && !thrall.field_70128_L; i++) thrall.func_70636_d();
+        assertTrue(thrall.field_70128_L, "it burns under the open daytime sky");
+    }
+
+    @Test
+    void diavoloResetsHealthReportsHitsAndLeavesForAStandDisc() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        EntityDiavolo d = new EntityDiavolo(w);
+        w.func_72838_d(d);
+        d.func_70097_a(DamageSource.func_76358_a(g.player), 5);
+        assertEquals("mob : 5.0", g.player.receivedMessages.get(0));
+        g.tick(1);
+        assertEquals(d.func_110138_aP(), d.func_110143_aJ(), "health is back to full (the host caps max health at 1024)");
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.standDisc));
+        g.player.func_190775_a(d, EnumHand.MAIN_HAND);
+        assertTrue(d.field_70128_L);
+    }
+
+    @Test
+    void wallClimbingTimeStopAndParticles() {
+        Game g = new Game();
+        g.cap().setJojoPower(1);
+        g.player.field_70123_F = true;
+        g.tick(1);
+        assertEquals(0.2, g.player.field_70181_x, 1e-6, "a vampire climbs");
+        g.cap().setTimeStopped(true);
+        g.player.field_70123_F = false;
+        g.player.field_70181_x = 1;
+        g.tick(1);
+        assertEquals(0, g.player.field_70181_x, 1e-6);
+        JojoBAdv.proxy.spawnParticle(g.player.field_70170_p, EnumParticleTypes.CRIT, 1, 2, 3, 0, 0, 0);
+        assertEquals(1, ((WorldServer) g.player.field_70170_p).sentParticles.size());
+    }
+}
