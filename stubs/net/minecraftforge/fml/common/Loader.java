@@ -54,9 +54,10 @@ public class Loader {
             Class<?> modClass = findModClass();
             Mod mod = modClass.getAnnotation(Mod.class);
             activeModId = mod.modid();
-            for (Class<?> c : modClasses(modClass)) scanClass(c, modClass);
+            List<Class<?>> classes = modClasses(modClass);
+            for (Class<?> c : classes) scanClass(c, modClass);
             modObject = modClass.getDeclaredConstructor().newInstance();
-            for (Class<?> c : modClasses(modClass)) {
+            for (Class<?> c : classes) {
                 for (Field f : c.getDeclaredFields()) {
                     if (f.isAnnotationPresent(Mod.Instance.class) && f.getType().isInstance(modObject)) setStaticField(f, modObject);
                 }
