@@ -27,6 +27,12 @@ public abstract class EntityLiving extends EntityLivingBase {
     public EntityLivingBase func_70638_az() { return attackTarget; }
     public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
     protected boolean func_70692_ba() { return true; }
+
+    @Override
+    public void func_70636_d() {
+        if (!field_70170_p.field_72995_K) { field_70715_bh.func_75774_a(); field_70714_bg.func_75774_a(); }
+        super.func_70636_d();
+    }
     protected SoundEvent func_184639_G() { return null; }
     protected Item func_146068_u() { return null; }
 

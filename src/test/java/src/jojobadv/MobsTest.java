@@ -3,6 +3,8 @@ package src.jojobadv;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -15,6 +17,7 @@ import src.jojobadv.Entities.EntityDiavolo;
 import src.jojobadv.Entities.EntityVampireThrall;
 import src.jojobadv.Entities.Entityhamonuser;
 import src.jojobadv.Items.JojoBAdvItems;
+import src.jojobadv.ModBase.JojoBAdvLib;
 import src.jojobadv.ModBase.JojoBAdv;
 
 class MobsTest {
@@ -41,6 +44,58 @@ class MobsTest {
         user.func_70071_h_();
         assertFalse(user.func_70909_n(), "a dead owner resets it");
         assertEquals(0, user.getHamonValue());
+    }
+
+    @Test
+    void hamonUserTradesIntoCountersSitsAndTurnsOnVampires() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        Entityhamonuser user = new Entityhamonuser(w);
+        w.func_72838_d(user);
+        user.func_70903_f(true);
+        user.setOwner(g.player);
+        ItemStack diamonds = new ItemStack(Items.field_151045_i, 5), arrows = new ItemStack(JojoBAdvItems.StandArrow, 5);
+        g.player.func_184611_a(EnumHand.MAIN_HAND, diamonds);
+        for (int i = 0; i < 5; i++) g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        g.player.func_184611_a(EnumHand.MAIN_HAND, arrows);
+        for (int i = 0; i < 5; i++) g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        assertTrue(diamonds.func_190926_b() && arrows.func_190926_b());
+        assertEquals(5, g.cap().getCount(3));
+        assertEquals(0, g.cap().getCount(5), "the arrow counter restarts after paying out");
+        assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == JojoBAdvItems.rokakakaFruit));
+        assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == JojoBAdvItems.stoneOfAja));
+
+        user.field_70122_E = true;
+        g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        g.tick(1);
+        assertTrue(user.func_70906_o(), "its owner's empty-handed use sits it down");
+        g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        g.tick(1);
+        assertFalse(user.func_70906_o());
+
+        g.cap().setJojoPower(JojoBAdvLib.JojoPowers.Vampire);
+        g.player.func_190775_a(user, EnumHand.MAIN_HAND);
+        assertFalse(user.func_70909_n(), "a vampire breaks the ownership");
+        assertSame(g.player, user.func_70638_az());
+    }
+
+    @Test
+    void thrallHoldsAndPullsUntilAHardHitAndHealsInTheDark() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        w.func_72877_b(18000);
+        EntityVampireThrall thrall = new EntityVampireThrall(w);
+        thrall.func_70107_b(g.player.field_70165_t - 5, g.player.field_70163_u, g.player.field_70161_v);
+        w.func_72838_d(thrall);
+        thrall.func_70652_k(g.player);
+        for (int i = 0; i < 11; i++) thrall.func_70071_h_();
+        assertTrue(thrall.field_70159_w > 0, "pulled toward what it holds");
+        assertEquals(10, g.player.field_70172_ad);
+        thrall.func_70097_a(DamageSource.field_76377_j, 4);
+        g.player.field_70172_ad = 0;
+        for (int i = 0; i < 200; i++) thrall.func_70071_h_();
+        assertEquals(0, g.player.field_70172_ad, "a hit over 3 breaks the hold");
+        assertTrue(thrall.func_110143_aJ() > 56, "it heals in the dark");
     }
 
     @Test
@@ -86,6 +141,16 @@ class MobsTest {
         g.player.field_70181_x = 1;
         g.tick(1);
         assertEquals(0, g.player.field_70181_x, 1e-6);
+        g.cap().setJojoPower(JojoBAdvLib.JojoPowers.Hamon);
+        g.cap().activateAbility(0);
+        g.player.field_70123_F = true;
+        float energy = g.cap().getPercentPowerEnergy();
+        g.tick(42);
+        assertEquals(energy - 2F / g.cap().getMaxPowerEnergy(), g.cap().getPercentPowerEnergy(), 1e-4, "Hamon climbing spends a point every 21 ticks");
+        g.player.field_70145_X = true;
+        g.player.field_71075_bZ.field_75102_a = true;
+        g.tick(1);
+        assertFalse(g.player.field_70145_X || g.player.field_71075_bZ.field_75102_a, "living updates reset no-clip and invulnerability");
         JojoBAdv.proxy.spawnParticle(g.player.field_70170_p, EnumParticleTypes.CRIT, 1, 2, 3, 0, 0, 0);
         assertEquals(1, ((WorldServer) g.player.field_70170_p).sentParticles.size());
     }

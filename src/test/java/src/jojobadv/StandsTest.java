@@ -15,8 +15,11 @@ import org.junit.jupiter.api.Test;
 import src.jojobadv.Entities.EntityOneStand;
 import src.jojobadv.Entities.EntityOneStandPunch;
 import src.jojobadv.Entities.EntityVampireThrall;
+import src.jojobadv.Entities.Entityhamonuser;
 import src.jojobadv.Entities.Stands.EntityBlankStand1;
 import src.jojobadv.Entities.Stands.EntityEmperor_bullet;
+import src.jojobadv.Entities.Stands.EntitySheerHeartAttack;
+import src.jojobadv.Entities.Stands.EntityTheFool;
 import src.jojobadv.Events.IJojoBAdvPlayerCap;
 import src.jojobadv.Events.JojoBAdvKeyHandler;
 import src.jojobadv.Items.JojoBAdvItems;
@@ -112,6 +115,42 @@ class StandsTest {
     }
 
     @Test
+    void theFoolsRushCostsFood() {
+        Game g = new Game();
+        g.cap().setPlayerStandID(11);
+        g.cap().summonStand(g.player);
+        assertTrue(JojoBAdvLib.getStand(g.player) instanceof EntityTheFool);
+        g.player.func_70031_b(true);
+        g.player.func_184609_a(EnumHand.MAIN_HAND);
+        g.tick(1);
+        assertEquals(14, g.player.func_71024_bL().func_75116_a());
+        assertTrue(g.player.field_70170_p.field_72996_f.stream().anyMatch(e -> e instanceof EntityOneStandPunch));
+    }
+
+    @Test
+    void sheerHeartAttackSparesItsMastersSide() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        w.func_72877_b(18000);
+        g.cap().setPlayerStandID(100);
+        g.cap().summonStand(g.player);
+        EntitySheerHeartAttack sha = new EntitySheerHeartAttack(w);
+        sha.setMaster("Player");
+        sha.func_70107_b(g.player.field_70165_t + 2, g.player.field_70163_u, g.player.field_70161_v);
+        Entityhamonuser pet = new Entityhamonuser(w);
+        pet.func_70903_f(true);
+        pet.setOwner(g.player);
+        pet.func_70107_b(sha.field_70165_t + 1, sha.field_70163_u, sha.field_70161_v);
+        EntityVampireThrall thrall = new EntityVampireThrall(w);
+        thrall.func_70107_b(sha.field_70165_t + 5, sha.field_70163_u, sha.field_70161_v);
+        w.func_72838_d(sha);
+        w.func_72838_d(pet);
+        w.func_72838_d(thrall);
+        for (int i = 0; i < 300 && sha.func_70638_az() == null; i++) g.tick(1);
+        assertSame(thrall, sha.func_70638_az(), "not its master, its master's stand or pet");
+    }
+
+    @Test
     void emperorBulletSteersAndTheGunLeavesWithoutItsStand() {
         Game g = new Game();
         World w = g.player.field_70170_p;
@@ -129,5 +168,12 @@ class StandsTest {
         assertTrue(bullet.field_70159_w > before + 0.5, "the bullet bends toward the target");
         g.tick(1);
         assertTrue(gun.func_190926_b(), "without the Emperor stand out the gun goes");
+        g.player.field_71075_bZ.field_75098_d = true;
+        ItemStack held = new ItemStack(JojoBAdvItems.Emperor), extra = new ItemStack(JojoBAdvItems.Emperor);
+        g.player.field_71071_by.func_70299_a(0, held);
+        g.player.field_71071_by.func_70299_a(3, extra);
+        g.tick(21);
+        assertTrue(g.player.field_71071_by.func_70301_a(3).func_190926_b(), "only the held Emperor stays");
+        assertSame(held, g.player.field_71071_by.func_70448_g());
     }
 }
