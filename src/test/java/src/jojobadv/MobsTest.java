@@ -40,6 +40,13 @@ class MobsTest {
         assertEquals(1, user.getHamonValue());
         g.player.func_190775_a(user, EnumHand.MAIN_HAND);
         assertEquals(2, g.cap().getJojoPower(), "a master teaches Hamon");
+        EntityVampireThrall thrall = new EntityVampireThrall(w);
+        user.func_70652_k(thrall);
+        assertEquals(44, thrall.func_110143_aJ(), "a master hits a thrall for 16");
+        assertTrue(thrall.func_70027_ad());
+        g.cap().setJojoPower(JojoBAdvLib.JojoPowers.Vampire);
+        user.func_70652_k(g.player);
+        assertEquals(12, g.player.func_110143_aJ(), "4, doubled against a vampire");
         g.player.func_70106_y();
         user.func_70071_h_();
         assertFalse(user.func_70909_n(), "a dead owner resets it");
@@ -112,6 +119,10 @@ class MobsTest {
         assertTrue(mob.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.field_75733_a instanceof EntityAIAvoidEntity));
         for (int i = 0; i < 400 && !thrall.field_70128_L; i++) thrall.func_70636_d();
         assertTrue(thrall.field_70128_L, "it burns under the open daytime sky");
+        w.field_72996_f.removeIf(e -> e instanceof EntityItem);
+        for (int i = 0; i < 20; i++) new EntityVampireThrall(w).func_70097_a(DamageSource.field_76377_j, 100);
+        assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem));
+        assertTrue(w.field_72996_f.stream().filter(e -> e instanceof EntityItem).allMatch(e -> ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151078_bh), "blood needs a recent hit");
     }
 
     @Test

@@ -70,6 +70,10 @@ class StandsTest {
         g.tick(1);
         assertFalse(props.getStandOn());
         assertTrue(stand.field_70128_L, "the stand leaves once put away");
+        props.setStandEnergyPercent(0.0F);
+        g.player.field_71075_bZ.field_75098_d = true;
+        press(0);
+        assertNotNull(JojoBAdvLib.getStand(g.player), "creative summons without energy");
     }
 
     @Test
