@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Loader;
 
 public class MinecraftServer {
     private final ServerCommandManager commandManager = new ServerCommandManager(this);
-    private final PlayerList playerList = new PlayerList();
+    private final PlayerList playerList = new PlayerList(this);
     public final WorldServer[] field_71305_c;
 
     public MinecraftServer() { this.field_71305_c = new WorldServer[] {new WorldServer(this)}; }

@@ -2,7 +2,9 @@ package src.jojobadv;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import org.junit.jupiter.api.Test;
 
 import src.jojobadv.Events.IJojoBAdvPlayerCap;
@@ -31,11 +33,27 @@ class CapabilityTest {
         assertEquals(25, loaded.getIntStandEnergy());
         assertEquals(3, loaded.getCount(5));
 
-        IJojoBAdvPlayerCap clone = new JojoBAdvPlayerCapabilities();
-        clone.cloneSaveFunction(props);
-        assertEquals(100, clone.getPlayerStandID());
-        assertEquals("Blue", clone.getPlayerStandName());
-        assertEquals(50, clone.getMaxStandEnergy());
+    }
+
+    @Test
+    void respawnKeepsStandAndPowersAndEachClientSeesItsOwnPlayer() {
+        Game g = new Game();
+        g.run("/jojobadv_SetStand blank1");
+        g.run("/jojobadv_ChangeStandLvl 3");
+        g.run("/jojobadv_SetPower vampire");
+        g.player.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+        EntityPlayerMP respawned = g.server.func_184103_al().func_72368_a(g.player, 0, false);
+        IJojoBAdvPlayerCap props = Game.cap(respawned);
+        assertNotSame(g.player, respawned);
+        assertEquals(100, props.getPlayerStandID());
+        assertEquals(3, props.getPlayerStandLvl());
+        assertEquals(1, props.getJojoPower());
+
+        EntityPlayerMP alice = new EntityPlayerMP(g.server, g.server.func_71218_a(0), "Alice");
+        g.server.func_71218_a(0).func_72838_d(alice);
+        g.server.func_184103_al().func_181057_v().add(alice);
+        g.tick(1);
+        assertEquals(100, g.clientCap().getPlayerStandID());
     }
 
     @Test

@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class CapabilityHandler
@@ -19,5 +20,12 @@ public class CapabilityHandler
             return;
         
         event.addCapability(JOJO_CAP, new JojoBAdvProvider());
+    }
+
+    @SubscribeEvent
+    public void onPlayerClone(PlayerEvent.Clone event)
+    {
+        // The respawned player is a new entity with a fresh capability; carry the old one's values over.
+        event.getEntityPlayer().getCapability(JojoBAdvProvider.JOJO_CAP, null).cloneSaveFunction(event.getOriginal().getCapability(JojoBAdvProvider.JOJO_CAP, null));
     }
 }

@@ -43,8 +43,9 @@ public class SimpleNetworkWrapper {
         deliver(message, new MessageContext(new NetHandlerPlayServer(player), Side.SERVER));
     }
 
+    /** Only the local client's player has a client here; a message to any other player is dropped. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, new MessageContext(null, Side.CLIENT));
+        if (player.func_70005_c_().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())) deliver(message, new MessageContext(null, Side.CLIENT));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
