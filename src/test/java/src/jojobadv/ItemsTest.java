@@ -22,6 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import src.jojobadv.Blocks.JojoBAdvBlocks;
 import src.jojobadv.Entities.EntityKnife;
+import src.jojobadv.Entities.Entityhamonuser;
 import src.jojobadv.Items.ItemDarkCloak;
 import src.jojobadv.Items.ItemStoneMask;
 import src.jojobadv.Items.JojoBAdvItems;
@@ -124,11 +125,17 @@ class ItemsTest {
     void knifeIsThrownAndUsedUnlessCreative() {
         Game g = new Game();
         World w = g.player.field_70170_p;
+        Entityhamonuser target = new Entityhamonuser(w);
+        target.func_70107_b(0, 0, 6);
+        w.func_72838_d(target);
         g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.knife, 2));
         JojoBAdvItems.knife.func_77659_a(w, g.player, EnumHand.MAIN_HAND);
         assertEquals(1, g.player.func_184614_ca().func_190916_E());
         Entity knife = w.field_72996_f.stream().filter(e -> e instanceof EntityKnife).findFirst().orElseThrow();
         assertTrue(knife.field_70179_y > 1.0, "thrown along the look (yaw 0 is +z)");
+        g.tick(4);
+        assertTrue(target.func_110143_aJ() < target.func_110138_aP(), "the knife hurts what it reaches");
+        assertTrue(knife.field_70128_L);
         g.player.field_71075_bZ.field_75098_d = true;
         JojoBAdvItems.knife.func_77659_a(w, g.player, EnumHand.MAIN_HAND);
         assertEquals(1, g.player.func_184614_ca().func_190916_E());

@@ -99,6 +99,8 @@ class MobsTest {
         assertTrue(thrall.field_70159_w > 0, "pulled toward what it holds");
         assertEquals(10, g.player.field_70172_ad);
         thrall.func_70097_a(DamageSource.field_76377_j, 4);
+        g.player.field_71075_bZ.field_75102_a = true;
+        thrall.func_70624_b(null);
         g.player.field_70172_ad = 0;
         for (int i = 0; i < 200; i++) thrall.func_70071_h_();
         assertEquals(0, g.player.field_70172_ad, "a hit over 3 breaks the hold");

@@ -3,6 +3,7 @@ package src.jojobadv;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
@@ -152,6 +153,48 @@ class StandsTest {
         w.func_72838_d(thrall);
         for (int i = 0; i < 300 && sha.func_70638_az() == null; i++) g.tick(1);
         assertSame(thrall, sha.func_70638_az(), "not its master, its master's stand or pet");
+    }
+
+    @Test
+    void sheerHeartAttackExplodesOnItsTarget() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        g.cap().setPlayerStandID(100);
+        g.cap().summonStand(g.player);
+        EntitySheerHeartAttack sha = new EntitySheerHeartAttack(w);
+        sha.setMaster("Player");
+        sha.func_70107_b(10, 0, 0);
+        EntityVillager villager = new EntityVillager(w);
+        villager.func_70107_b(13, 0, 0);
+        w.func_72838_d(sha);
+        w.func_72838_d(villager);
+        g.tick(100);
+        assertTrue(villager.func_110143_aJ() < villager.func_110138_aP(), "it goes at its target and explodes on it");
+        assertEquals(g.player.func_110138_aP(), g.player.func_110143_aJ());
+    }
+
+    @Test
+    void bulletsHitWhatTheyPassAndAPunchSparesItsShooter() {
+        Game g = new Game();
+        World w = g.player.field_70170_p;
+        g.player.field_71075_bZ.field_75098_d = true;
+        g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JojoBAdvItems.Emperor));
+        EntityVillager villager = new EntityVillager(w);
+        villager.func_70107_b(0, 0, 4.5);
+        w.func_72838_d(villager);
+        JojoBAdvItems.Emperor.func_77659_a(w, g.player, EnumHand.MAIN_HAND);
+        g.player.func_184597_cx();
+        g.tick(3);
+        assertTrue(villager.func_110143_aJ() < villager.func_110138_aP(), "a 3-block step does not pass over it");
+
+        g.cap().setPlayerStandID(11);
+        g.cap().summonStand(g.player);
+        g.player.field_70125_A = 90;
+        g.player.func_184609_a(EnumHand.MAIN_HAND);
+        g.tick(1);
+        assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityOneStandPunch), "The Fool throws a single punch");
+        g.tick(5);
+        assertEquals(g.player.func_110138_aP(), g.player.func_110143_aJ(), "the punch spares its shooter");
     }
 
     @Test

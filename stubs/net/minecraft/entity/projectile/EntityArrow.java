@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityArrow (host class, not rebuilt): a shot projectile that moves by
-// its motion and hands its stack back to the player who picks it up.
+// its motion, hurts the first living entity on its path other than its shooter, and hands its stack
+// back to the player who picks it up.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -7,6 +8,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public abstract class EntityArrow extends Entity {
@@ -39,6 +41,17 @@ public abstract class EntityArrow extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (!field_70170_p.field_72995_K) {
+            Entity hit = null;
+            for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(0.3D)))
+                if (e instanceof EntityLivingBase && e != field_70250_c && (hit == null || func_70068_e(e) < func_70068_e(hit))) hit = e;
+            if (hit != null) {
+                double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+                hit.func_70097_a(new DamageSource("arrow", this, field_70250_c == null ? this : field_70250_c), (float) Math.ceil(speed * damage));
+                func_70106_y();
+                return;
+            }
+        }
         func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
     }
 

@@ -1,7 +1,5 @@
 package src.jojobadv.Entities;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -11,14 +9,15 @@ import net.minecraft.world.World;
 
 /**
  * A Stand's punch, flown as its own projectile: it hurts the first living thing it reaches other
- * than its user and its Stand, then is gone; unspent, it fades after tickScale ticks or past its
- * distance.
+ * than its user, its Stand and its shooter, then is gone; unspent, it fades after tickScale ticks
+ * or past its distance.
  */
 public class EntityOneStandPunch extends Entity
 {
 	public int arrowShake = 0;
 	protected EntityPlayer standUser;
 	protected EntityOneStand stand;
+	protected Entity shooter;
 	protected double damage = 2.0D;
 	protected float distance = 8.0F;
 	protected int tickScale = 10;
@@ -99,6 +98,7 @@ public class EntityOneStandPunch extends Entity
 		this.field_70179_y = (z + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
+		this.shooter = shooter;
 		if (stand == null && standUser == null)
 		{
 			this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
@@ -117,7 +117,7 @@ public class EntityOneStandPunch extends Entity
 
 	protected boolean canHit(Entity entity)
 	{
-		return entity instanceof EntityLivingBase && entity != standUser && entity != stand && !entity.field_70128_L;
+		return entity instanceof EntityLivingBase && entity != standUser && entity != stand && entity != shooter && !entity.field_70128_L;
 	}
 
 	@Override
@@ -128,21 +128,30 @@ public class EntityOneStandPunch extends Entity
 		{
 			--arrowShake;
 		}
+		if (!this.field_70170_p.field_72995_K)
+		{
+			// The box swept over this tick's step, so that a fast punch does not pass through what
+			// stands in its way; the nearest one on it is hit.
+			Entity hit = null;
+			for (Entity entity : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(0.3D)))
+			{
+				if (canHit(entity) && (hit == null || this.func_70068_e(entity) < this.func_70068_e(hit)))
+				{
+					hit = entity;
+				}
+			}
+			if (hit != null)
+			{
+				Entity source = standUser != null ? standUser : this;
+				hit.func_70097_a(DamageSource.func_76356_a(this, source), getHitDamage());
+				this.func_70106_y();
+				return;
+			}
+		}
 		this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 		if (this.field_70170_p.field_72995_K)
 		{
 			return;
-		}
-		List<Entity> touched = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_186662_g(0.3D));
-		for (Entity entity : touched)
-		{
-			if (canHit(entity))
-			{
-				Entity source = standUser != null ? standUser : this;
-				entity.func_70097_a(DamageSource.func_76356_a(this, source), getHitDamage());
-				this.func_70106_y();
-				return;
-			}
 		}
 		if (this.field_70173_aa >= tickScale || this.func_70092_e(startX, startY, startZ) > distance * distance)
 		{

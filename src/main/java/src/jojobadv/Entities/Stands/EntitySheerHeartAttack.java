@@ -2,6 +2,7 @@ package src.jojobadv.Entities.Stands;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.world.World;
 
 import src.jojobadv.Entities.EntityAIJojoBAdvSHATarget;
@@ -18,6 +19,7 @@ public class EntitySheerHeartAttack extends EntityOneStand
 		super(world);
 		this.func_70105_a(0.5F, 0.5F);
 		this.setEntityTexturePath("sheerheartattack");
+		this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.0D, true));
 		this.field_70715_bh.func_75776_a(1, new EntityAIJojoBAdvSHATarget(this, EntityLivingBase.class, 0, false));
 	}
 
