@@ -12,6 +12,7 @@ public class Items {
     public static final Item field_151045_i = item("diamond", new Item());
     public static final Item field_151041_m = item("wooden_sword", new Item().func_77625_d(1));
     public static final Item field_151044_h = item("coal", new Item());
+    public static final Item field_151131_as = item("water_bucket", new Item().func_77625_d(1));
     public static final Item field_151137_ax = item("redstone", new Item());
     public static final Item field_151078_bh = item("rotten_flesh", new ItemFood(4, true));
     public static final Item field_151034_e = item("apple", new ItemFood(4, false));

@@ -89,13 +89,18 @@ class CapabilityTest {
     }
 
     @Test
-    void firstPowerLevelRaisesMaxEnergyWithoutOverflow() {
+    void powerLevelRaisesMaxEnergyByHealthOverLevel() {
         IJojoBAdvPlayerCap props = new JojoBAdvPlayerCapabilities();
         props.setJojoPower(2);
         props.increasePlayerPowerLvl(1, 1);
         assertEquals(1, props.getPlayerPowerStat(4));
         int max = props.getMaxPowerEnergy();
         assertTrue(max > 10 && max < 1000, "max energy " + max);
+        props.increasePlayerPowerStat(4, 1);
+        props.increasePlayerPowerStat(3, 6);
+        props.increasePlayerPowerLvl(1, 1);
+        int health = props.getPlayerPowerStat(3);
+        assertEquals(max + 10 + (int) (5.0F * (1.0F + health / 2.0F)), props.getMaxPowerEnergy(), "above 0 it divides by the level it had");
     }
 
     @Test

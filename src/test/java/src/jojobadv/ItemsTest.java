@@ -62,10 +62,16 @@ class ItemsTest {
         assertTrue(craft(w, wool, coal, wool, coal, wool, coal, wool, coal, wool).func_190926_b(), "only wool of metadata 15");
         ItemStack black = new ItemStack(wool, 1, 15);
         assertFalse(craft(w, black, coal, black, coal, black, coal, black, coal, black).func_190926_b());
-        ItemStack nine = craft(w, new ItemStack(JojoBAdvBlocks.meteoriteBlock));
-        assertEquals(9, nine.func_190916_E());
-        assertEquals(JojoBAdvItems.meteoriteSmelted, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(JojoBAdvItems.meteoriteDrop)).func_77973_b());
-        assertEquals(5F, FurnaceRecipes.func_77602_a().func_151398_b(new ItemStack(JojoBAdvItems.meteoriteIngot)));
+        FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
+        ItemStack smelted = furnace.func_151395_a(new ItemStack(JojoBAdvItems.meteoriteDrop));
+        ItemStack cooled = craft(w, smelted.func_77973_b(), Items.field_151131_as);
+        ItemStack ingot = furnace.func_151395_a(cooled);
+        assertEquals(JojoBAdvItems.meteoriteIngot, ingot.func_77973_b(), "chunk, smelted, cooled in water, ingot");
+        assertEquals(5F, furnace.func_151398_b(ingot));
+        Item i = ingot.func_77973_b();
+        ItemStack block = craft(w, i, i, i, i, i, i, i, i, i);
+        assertEquals(new ItemStack(JojoBAdvBlocks.meteoriteBlock).func_77973_b(), block.func_77973_b(), "nine ingots make a block");
+        assertEquals(9, craft(w, block).func_190916_E());
     }
 
     @Test
@@ -115,10 +121,11 @@ class ItemsTest {
         assertEquals(7, item.getHamonDamage(mask));
         assertNotNull(item.getArmorModel(g.player, mask, EntityEquipmentSlot.HEAD, null));
         assertTrue(ModelStoneMask.StoneOfAja.field_78806_j);
-        assertFalse(ModelStoneMask.SOCKET.field_78806_j);
+        assertTrue(ModelStoneMask.SOCKET.field_78806_j, "the stone's parent shows with it");
         item.setMaskVariant(mask, 2);
         item.getArmorModel(g.player, mask, EntityEquipmentSlot.HEAD, null);
         assertTrue(ModelStoneMask.SOCKET.field_78806_j);
+        assertFalse(ModelStoneMask.StoneOfAja.field_78806_j);
     }
 
     @Test

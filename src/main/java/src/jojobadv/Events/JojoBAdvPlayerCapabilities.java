@@ -587,10 +587,9 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 			}
 			
 			int health = getPlayerPowerStat(3); 
-			// The gain is worked out against the level being reached, so level 0 never divides
-			// by zero.
-			int level = Math.min(getPlayerPowerStat(4) + value, 20);
-			float increase = 1.0F + ((float)health / (float)level);
+			int level = getPlayerPowerStat(4);
+			// Level 0 divides by 1, not by zero.
+			float increase = 1.0F + ((float)health / (float)Math.max(level, 1));
 			
 			int inc = 10 + (int)(5.0F * increase);
 			increasePowerMaxEnergy(inc);

@@ -67,7 +67,8 @@ public class ItemStoneMask extends ItemArmorBase
 		if (armorModel != null && armorSlot == EntityEquipmentSlot.HEAD)
 		{
 			int variant = getMaskVariant(itemStack);
-			ModelStoneMask.SOCKET.field_78806_j = variant == 2;
+			// The Aja stone is a child of the socket, so the socket shows for it too.
+			ModelStoneMask.SOCKET.field_78806_j = variant == 2 || variant == 4;
 			ModelStoneMask.StoneOfAja.field_78806_j = variant == 4;
 			armorModel.field_78117_n = entityLiving.func_70093_af();
 			armorModel.field_78093_q = entityLiving.func_184218_aH();

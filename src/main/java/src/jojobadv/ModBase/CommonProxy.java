@@ -45,6 +45,8 @@ public class CommonProxy {
         // The float is the experience given per smelt: 3 for this one, 5 for the cooled meteorite.
         GameRegistry.addSmelting(JojoBAdvItems.meteoriteDrop, new ItemStack(JojoBAdvItems.meteoriteSmelted,1),3F);
         GameRegistry.addSmelting(JojoBAdvItems.meteoriteCooled, new ItemStack(JojoBAdvItems.meteoriteIngot,1),5F);
+        // The smelted meteorite is cooled with a water bucket before it smelts into an ingot.
+        GameRegistry.addShapelessRecipe(new ResourceLocation("jojobadv","meteorite_cooled"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.meteoriteCooled), Ingredient.func_193369_a(new ItemStack(JojoBAdvItems.meteoriteSmelted)), Ingredient.func_193369_a(new ItemStack(Items.field_151131_as)));
         // Every recipe shares the "jojoRecipe" group, but each needs its own name. Nine ingots
         // make one block and the shapeless recipe below turns one block back into nine, so the
         // round trip loses nothing.
