@@ -25,7 +25,8 @@ public class CapabilityHandler
     @SubscribeEvent
     public void onPlayerClone(PlayerEvent.Clone event)
     {
-        // The respawned player is a new entity with a fresh capability; carry the old one's values over.
+        // The respawned player is a new entity with a fresh capability; the old one's values are
+        // carried over.
         event.getEntityPlayer().getCapability(JojoBAdvProvider.JOJO_CAP, null).cloneSaveFunction(event.getOriginal().getCapability(JojoBAdvProvider.JOJO_CAP, null));
     }
 }
