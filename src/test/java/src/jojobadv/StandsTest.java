@@ -195,6 +195,17 @@ class StandsTest {
         assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityOneStandPunch), "The Fool throws a single punch");
         g.tick(5);
         assertEquals(g.player.func_110138_aP(), g.player.func_110143_aJ(), "the punch spares its shooter");
+
+        EntityOneStand fool = JojoBAdvLib.getStand(g.player);
+        EntityVillager near = new EntityVillager(w);
+        near.func_70107_b(0, 0, 2.5);
+        w.func_72838_d(near);
+        g.player.field_70125_A = 0;
+        g.player.func_184609_a(EnumHand.MAIN_HAND);
+        g.tick(4);
+        assertEquals(near.func_110138_aP() - 3, near.func_110143_aJ(), "looking level, it passes The Fool behind");
+        assertEquals(fool.func_110138_aP(), fool.func_110143_aJ());
+        assertEquals(g.player.func_110138_aP(), g.player.func_110143_aJ());
     }
 
     @Test

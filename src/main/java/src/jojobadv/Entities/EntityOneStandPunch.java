@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 
 /**
  * A Stand's punch, flown as its own projectile: it hurts the first living thing it reaches other
- * than its user, its Stand and its shooter, then is gone; unspent, it fades after tickScale ticks
- * or past its distance.
+ * than its user, its Stand, its shooter and its shooter's Stand, then is gone; unspent, it fades
+ * after tickScale ticks or past its distance.
  */
 public class EntityOneStandPunch extends Entity
 {
@@ -117,7 +117,8 @@ public class EntityOneStandPunch extends Entity
 
 	protected boolean canHit(Entity entity)
 	{
-		return entity instanceof EntityLivingBase && entity != standUser && entity != stand && entity != shooter && !entity.field_70128_L;
+		return entity instanceof EntityLivingBase && entity != standUser && entity != stand && entity != shooter && !entity.field_70128_L
+			&& !(shooter instanceof EntityPlayer && entity instanceof EntityOneStand && ((EntityOneStand) entity).getMaster() == shooter);
 	}
 
 	@Override
