@@ -120,6 +120,7 @@ public abstract class Entity implements ICommandSender {
     public boolean func_70051_ag() { return sprinting; }
     public void func_70031_b(boolean sprinting) { this.sprinting = sprinting; }
     public boolean func_70093_af() { return sneaking; }
+    public boolean func_175149_v() { return false; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
     public boolean func_70090_H() { return field_70171_ac; }
     public boolean func_184218_aH() { return false; }

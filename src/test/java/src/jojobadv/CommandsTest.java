@@ -57,6 +57,15 @@ class CommandsTest {
     }
 
     @Test
+    void tooFewOrTooManyArgumentsGiveTheUsage() {
+        Game g = new Game();
+        for (String command : new String[] {"/jojobadv_ChangePowerLvl", "/jojobadv_SetPower a b c", "/jojobadv_ChangeStandExp", "/jojobadv_ChangeStandLvl a b c",
+                "/jojobadv_SetRewardExp", "/jojobadv_RefillEnergy a b", "/jojobadv_ResetStandStats a b"}) {
+            assertTrue(g.run(command).startsWith("Usage: " + command.split(" ")[0]), command);
+        }
+    }
+
+    @Test
     void setRewardExpOnHeldRewardItem() {
         Game g = new Game();
         ItemStack reward = new ItemStack(JojoBAdvItems.rewardEXP);

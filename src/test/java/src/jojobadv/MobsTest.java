@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
@@ -116,6 +118,7 @@ class MobsTest {
         g.cap().setJojoPower(2);
         thrall.func_70097_a(DamageSource.func_76358_a(g.player), 1);
         assertEquals(57, thrall.func_110143_aJ(), "1 + a Hamon bonus of 2");
+        assertFalse(thrall.func_70097_a(DamageSource.field_76377_j, 1), "a hit in its hurt time is rejected");
         EntityVampireThrall mob = new EntityVampireThrall(w);
         w.func_72838_d(mob);
         assertTrue(mob.field_70714_bg.field_75782_a.stream().anyMatch(e -> e.field_75733_a instanceof EntityAIAvoidEntity));
@@ -157,13 +160,24 @@ class MobsTest {
         g.cap().setJojoPower(JojoBAdvLib.JojoPowers.Hamon);
         g.cap().activateAbility(0);
         g.player.field_70123_F = true;
+        EntityPlayerMP alice = new EntityPlayerMP(g.server, (WorldServer) g.player.field_70170_p, "Alice");
+        g.player.field_70170_p.func_72838_d(alice);
+        Game.cap(alice).setJojoPower(JojoBAdvLib.JojoPowers.Hamon);
+        Game.cap(alice).activateAbility(0);
+        alice.field_70123_F = true;
         float energy = g.cap().getPercentPowerEnergy();
-        g.tick(42);
+        g.tick(20);
+        assertEquals(energy, g.cap().getPercentPowerEnergy(), "each climber counts its own ticks");
+        g.tick(22);
         assertEquals(energy - 2F / g.cap().getMaxPowerEnergy(), g.cap().getPercentPowerEnergy(), 1e-4, "Hamon climbing spends a point every 21 ticks");
+        assertEquals(energy - 2F / g.cap().getMaxPowerEnergy(), Game.cap(alice).getPercentPowerEnergy(), 1e-4);
         g.player.field_70145_X = true;
         g.player.field_71075_bZ.field_75102_a = true;
         g.tick(1);
         assertFalse(g.player.field_70145_X || g.player.field_71075_bZ.field_75102_a, "living updates reset no-clip and invulnerability");
+        g.player.func_71033_a(GameType.SPECTATOR);
+        g.tick(1);
+        assertTrue(g.player.field_70145_X && g.player.field_71075_bZ.field_75102_a, "but leave a spectator's");
         JojoBAdv.proxy.spawnParticle(g.player.field_70170_p, EnumParticleTypes.CRIT, 1, 2, 3, 0, 0, 0);
         assertEquals(1, ((WorldServer) g.player.field_70170_p).sentParticles.size());
     }

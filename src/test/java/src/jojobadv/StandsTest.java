@@ -2,6 +2,7 @@ package src.jojobadv;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Items;
@@ -224,6 +225,9 @@ class StandsTest {
         double before = bullet.field_70159_w;
         bullet.func_70071_h_();
         assertTrue(bullet.field_70159_w > before + 0.5, "the bullet bends toward the target");
+        Minecraft mc = Minecraft.func_71410_x();
+        JojoBAdvItems.Emperor.func_77615_a(new ItemStack(JojoBAdvItems.Emperor), mc.field_71441_e, mc.field_71439_g, 0);
+        assertTrue(mc.field_71441_e.field_72996_f.stream().noneMatch(e -> e instanceof EntityEmperor_bullet), "only the server fires");
         g.tick(1);
         assertTrue(gun.func_190926_b(), "without the Emperor stand out the gun goes");
         g.player.field_71075_bZ.field_75098_d = true;

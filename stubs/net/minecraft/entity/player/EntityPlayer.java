@@ -38,6 +38,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override
     public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        field_70145_X = func_175149_v();
         super.func_70071_h_();
         field_71071_by.func_70429_k();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));

@@ -3,6 +3,7 @@ package src.jojobadv.Commands;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -61,6 +62,9 @@ public class CommandIncreasePowersLevel extends CommandBase {
                 player = func_71521_c(sender);
                 lvlValue = func_175764_a(args[1], -20, 20);
             }
+        }
+        if(player == null){
+            throw new WrongUsageException(func_71518_a(sender));
         }
         // Both branches meet here, so the change goes to whichever player was chosen above.
         IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);

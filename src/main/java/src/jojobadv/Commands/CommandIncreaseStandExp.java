@@ -3,6 +3,7 @@ package src.jojobadv.Commands;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -62,6 +63,9 @@ public class CommandIncreaseStandExp extends CommandBase {
                 player = func_71521_c(sender);
                 expValue = func_175764_a(args[1], -10000000, 10000000);
             }
+        }
+        if(player == null){
+            throw new WrongUsageException(func_71518_a(sender));
         }
         // Both branches meet here, so the exp goes to whichever player was chosen above.
         IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);

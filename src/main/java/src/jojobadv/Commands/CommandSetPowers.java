@@ -6,6 +6,7 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -55,6 +56,9 @@ public class CommandSetPowers extends CommandBase {
                 player = func_71521_c(sender);
                 power = getPowerToSet(sender, args[1]);
             }
+        }
+        if(player == null){
+            throw new WrongUsageException(func_71518_a(sender));
         }
         IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
         props.setJojoPower(power);

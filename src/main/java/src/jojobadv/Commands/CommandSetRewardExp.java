@@ -3,6 +3,7 @@ package src.jojobadv.Commands;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -53,6 +54,9 @@ public class CommandSetRewardExp extends CommandBase {
             }
         }
 
+        if(player == null){
+            throw new WrongUsageException(func_71518_a(sender));
+        }
         // Only the single slot returned by the lookup is changed, so if several reward items are
         // held, only one gets the new value.
         if(player.field_71071_by.func_70431_c(new ItemStack(JojoBAdvItems.rewardEXP))){

@@ -1,6 +1,6 @@
 package src.jojobadv.Entities;
 
-import com.jcraft.jorbis.Block;
+import net.minecraft.block.Block;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -241,7 +241,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
         return SoundEvents.field_187930_hd;
     }
 
-    protected void playStepSound(BlockPos blockPos, Block block)
+    protected void func_180429_a(BlockPos blockPos, Block block)
     {
         this.func_184185_a(SoundEvents.field_187939_hm, 0.15F, 1.0F);
     }
@@ -374,7 +374,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
             }
 		}
         
-        super.func_70097_a(damage, amount);
+        boolean hurt = super.func_70097_a(damage, amount);
         
 
         
@@ -384,7 +384,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
         {
         	holding = false;
         }
-        return true;
+        return hurt;
     }
 
     public void func_70037_a(NBTTagCompound compound)

@@ -42,12 +42,14 @@ public class EventMobtarget {
         IBlockState topBlock = evt.getEntity().field_70170_p.func_180495_p(new BlockPos(x, y, z));
         Block belowBlock = block.func_177230_c();
         Block atBlock = topBlock.func_177230_c();
-        // Every living entity has no-clip reset on each living event, so any no-clip set elsewhere
-        // lasts only until the next event for that entity.
-        evt.getEntity().field_70145_X = false;
-        // Non-creative players lose invulnerability on every living event; creative players keep
-        // it.
-        if(evt.getEntity() instanceof EntityPlayer && !((EntityPlayer) evt.getEntity()).field_71075_bZ.field_75098_d) {
+        // Every living entity but a spectator has no-clip reset on each living event, so any
+        // no-clip set elsewhere lasts only until the next event for that entity.
+        if(!evt.getEntity().func_175149_v()) {
+            evt.getEntity().field_70145_X = false;
+        }
+        // Players lose invulnerability on every living event; creative players and spectators
+        // keep it.
+        if(evt.getEntity() instanceof EntityPlayer && !((EntityPlayer) evt.getEntity()).field_71075_bZ.field_75098_d && !evt.getEntity().func_175149_v()) {
             ((EntityPlayer) evt.getEntity()).field_71075_bZ.field_75102_a = false;
         }
     }

@@ -862,7 +862,7 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 			setStandOn(true);
 			theStand.func_70012_b(player.field_70165_t + 0.1D, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
 			theStand.setMaster(player.func_174793_f().func_70005_c_());
-			theStand.setMastername(player.func_145748_c_().toString());
+			theStand.setMastername(player.func_145748_c_().func_150260_c());
 			
 			String name = getPlayerStandName();
 			// An empty name keeps the Stand's default name.
@@ -914,12 +914,11 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 		setPlayerStandExpToLvl(props.getPlayerStandExpToLvl());
 		setPlayerStandExp(props.getPlayerStandExp());
 		setPlayerStandName(props.getPlayerStandName());
-		// Energy is restored as a whole number against this object's current max, before the max
-		// is copied, so the fraction may shift.
-		setStandEnergy(props.getIntStandEnergy());
+		// Each max is copied before its energy, which is restored as a whole number against it.
 		setMaxStandEnergy(props.getMaxStandEnergy());
-		setPowerEnergy(props.getIntPowerEnergy());
+		setStandEnergy(props.getIntStandEnergy());
 		setPowerMaxEnergy(props.getMaxPowerEnergy());
+		setPowerEnergy(props.getIntPowerEnergy());
 		// Arrays are shared by reference with the source object, not copied.
 		setStandStatArray(props.getStandStatArray());
 		setJojoPower(props.getJojoPower());

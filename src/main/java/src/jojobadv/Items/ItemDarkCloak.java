@@ -1,5 +1,8 @@
 package src.jojobadv.Items;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -29,9 +32,9 @@ public class ItemDarkCloak extends ItemArmorBase
 		this.setNames(textureName);
 	}
     /**
-     * The counter belongs to the item, not to a player, so every wearer of this item shares it.
+     * Each wearer has a counter of their own.
      */
-    int tickDelay = 0;
+    Map<EntityPlayer, Integer> tickDelay = new WeakHashMap<>();
     int tickDelay2 = 0;
 	/**
 	 * This is true only when the chest, legs and feet are all dark cloak pieces; the head slot is
@@ -70,8 +73,7 @@ public class ItemDarkCloak extends ItemArmorBase
 
     				// Since the counter must pass 20 before reset, the effects fire once every 21
     				// ticks.
-    				tickDelay++;
-    				if(tickDelay > 20)
+    				if(tickDelay.merge(player, 1, Integer::sum) > 20)
     				{
     					BlockPos blockpos = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 						// Light is read at the player's block, and a value above 0.8 counts as
@@ -93,7 +95,7 @@ public class ItemDarkCloak extends ItemArmorBase
 						
 						// The counter resets only after firing, which starts the next 21-tick
 						// wait.
-						tickDelay = 0;
+						tickDelay.put(player, 0);
     				}
     			}
 			}

@@ -44,7 +44,8 @@ public class ItemEmperor extends ItemBase
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
             IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap) entityplayer.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 
-            if (true)
+            // Only the server fires, as the client's bullet would be a second one.
+            if (!worldIn.field_72995_K)
             {
                 EntityEmperor_bullet bullet = new EntityEmperor_bullet(worldIn, entityLiving);
                 bullet.setStandUser(entityplayer);

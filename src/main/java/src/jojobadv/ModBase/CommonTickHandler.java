@@ -1,5 +1,9 @@
 package src.jojobadv.ModBase;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -14,14 +18,14 @@ import src.jojobadv.Items.JojoBAdvItems;
 public class CommonTickHandler {
 
     /**
-     * One counter for the whole handler, advanced by every player's tick. A sweep runs on every
-     * 21st call, across all players combined, and the reset waits for a non-null inventory.
+     * One counter for each player, advanced once by each of that player's ticks. A sweep runs on
+     * every 21st tick, and the reset waits for a non-null inventory.
      */
-    private int tickSlow = 0;
+    private Map<EntityPlayer, Integer> tickSlow = new WeakHashMap<>();
     @SubscribeEvent
     public void itemTick(TickEvent.PlayerTickEvent event){
-        if(!event.player.field_70170_p.field_72995_K){
-            if(tickSlow == 20){
+        if(!event.player.field_70170_p.field_72995_K && event.phase == TickEvent.Phase.END){
+            if(tickSlow.getOrDefault(event.player, 0) == 20){
                 InventoryPlayer playerInv = event.player.field_71071_by;
                 if(playerInv !=null){
                     for(int i=0;i<playerInv.func_70302_i_();i++) {
@@ -34,22 +38,24 @@ public class CommonTickHandler {
                             }
                         }
                     }
-                    tickSlow = 0;
+                    tickSlow.put(event.player, 0);
                 }
             }else{
-                tickSlow++;
+                tickSlow.merge(event.player, 1, Integer::sum);
             }
         }
     }
 
-    public int hamonCount = 0;
+    // The client's and the server's players tick on their own threads, hence the lock.
+    public Map<EntityPlayer, Integer> hamonCount = Collections.synchronizedMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         EntityPlayer player = event.player;
         IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP,null);
 
-        if(props !=null){
+        // The event comes at the start and at the end of each tick; only the end counts.
+        if(props !=null && event.phase == TickEvent.Phase.END){
             props.checkArrays();
 
             // The client's copy of the capability is what the screens and the HUD read.
@@ -67,11 +73,10 @@ public class CommonTickHandler {
             if(props.isVampire()||hamon){
                 if(player.field_70123_F){
                     if(hamon){
-                        // Shared across players. One energy point is spent every 21 climbing
+                        // Counted for each player. One energy point is spent every 21 climbing
                         // ticks.
-                        hamonCount++;
-                        if(hamonCount>20){
-                            hamonCount = 0;
+                        if(hamonCount.merge(player, 1, Integer::sum)>20){
+                            hamonCount.put(player, 0);
                             props.usePowerEnergy(1,player);
                         }
                     }
