@@ -5,7 +5,6 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 
@@ -48,8 +47,7 @@ public class CommandIncreaseStandLevel extends CommandBase {
 
         if(args.length == 2){
             if(func_184888_a(server, sender, args[0]) != null){
-                EntityPlayerMP player1 = func_184888_a(server, sender, args[0]);
-                player = player1;
+                player = func_184888_a(server, sender, args[0]);
                 lvlValue = func_175764_a(args[1], -100, 100);
                 if(lvlValue < 0){
                     sign = "Reducing ";
@@ -68,7 +66,7 @@ public class CommandIncreaseStandLevel extends CommandBase {
             throw new WrongUsageException(func_71518_a(sender));
         }
         // Both branches meet here, so the change goes to whichever player was chosen above.
-        IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+        IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
         props.addPlayerStandLvl(lvlValue, 1);
     }
 

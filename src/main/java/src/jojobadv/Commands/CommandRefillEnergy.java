@@ -5,7 +5,6 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 
@@ -38,15 +37,14 @@ public class CommandRefillEnergy extends CommandBase {
         }
 
         if(args.length == 1){
-            EntityPlayerMP player1 = func_184888_a(server, sender, args[0]);
-            player = player1;
+            player = func_184888_a(server, sender, args[0]);
             sender.func_145747_a(new TextComponentString("Refilling " + args[0] + "'s Jojo Energy"));
         }
         if(player == null){
             throw new WrongUsageException(func_71518_a(sender));
         }
         // Both branches end here, so the refill applies to whichever player was chosen above.
-        IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+        IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
         props.refillEnergy();
     }
 

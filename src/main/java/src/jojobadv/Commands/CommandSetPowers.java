@@ -8,7 +8,6 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
@@ -47,8 +46,7 @@ public class CommandSetPowers extends CommandBase {
 
         if(args.length == 2){
             if(func_184888_a(server, sender, args[0]) != null){
-                EntityPlayerMP player1 = func_184888_a(server, sender, args[0]);
-                player = player1;
+                player = func_184888_a(server, sender, args[0]);
                 power = getPowerToSet(sender, args[1]);
                 sender.func_145747_a(new TextComponentString("Setting " + args[0] + "'s Jojo Power to " + args[1]));
             }
@@ -60,7 +58,7 @@ public class CommandSetPowers extends CommandBase {
         if(player == null){
             throw new WrongUsageException(func_71518_a(sender));
         }
-        IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+        IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
         props.setJojoPower(power);
     }
 
@@ -69,21 +67,21 @@ public class CommandSetPowers extends CommandBase {
      * match wins.
      */
     protected int getPowerToSet(ICommandSender sender, String str) throws NumberInvalidException{
-        int facInt = -1;
+        int powerId = -1;
 
         for (int i = 0; i < JojoBAdvLib.powerName.length; i++) {
             String power = JojoBAdvLib.powerName[i];
             if (str.equalsIgnoreCase(power)) {
-                facInt = i;
+                powerId = i;
                 break;
             }
         }
-        if (facInt == -1) {
+        if (powerId == -1) {
             // Text that matches no name is read as a number bounded by 0 and powerName.length - 1,
             // so a list of 8 names allows 0 to 7.
-            facInt = func_175764_a(str, 0, JojoBAdvLib.powerName.length - 1);
+            powerId = func_175764_a(str, 0, JojoBAdvLib.powerName.length - 1);
         }
-        return facInt;
+        return powerId;
     }
 
     public List func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) {

@@ -5,7 +5,6 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
@@ -43,8 +42,7 @@ public class CommandSetRewardExp extends CommandBase {
 
         if(args.length == 2){
             if (func_184888_a(server, sender, args[0]) != null){
-                EntityPlayerMP player1 = func_184888_a(server, sender, args[0]);
-                player = player1;
+                player = func_184888_a(server, sender, args[0]);
                 expToSet = func_175764_a(args[1], 0, 10000000);
                 sender.func_145747_a(new TextComponentString(args[0] + "'s reward exp item set to " + expToSet));
             }

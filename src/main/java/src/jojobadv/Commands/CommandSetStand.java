@@ -8,7 +8,6 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.NumberInvalidException;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
@@ -42,8 +41,7 @@ public class CommandSetStand extends CommandBase {
 		}
 		if(args.length == 2){
 			if(func_184888_a(server, sender, args[0]) != null){
-				EntityPlayerMP targetPlayer = func_184888_a(server, sender, args[0]);
-				player = targetPlayer;
+				player = func_184888_a(server, sender, args[0]);
 				stand = getStandToSet(sender,args[1]);
 				sender.func_145747_a(new TextComponentString("Setting "+args[0]+"'s stand to "+args[1]));
 			} else {
@@ -71,28 +69,28 @@ public class CommandSetStand extends CommandBase {
 	 * literally, then a number from 0 to the last index.
 	 */
 	protected int getStandToSet(ICommandSender sender, String standName) throws NumberInvalidException{
-		int facInt = -1;
+		int standId = -1;
 		for (int i=0; i< JojoBAdvLib.standName.length; i++) {
 			String stand = JojoBAdvLib.standName[i];
 			if (standName.equalsIgnoreCase(stand)) {
-				facInt = i;
+				standId = i;
 				break;
 			}
 		}
-		if(facInt == -1 && standName.equalsIgnoreCase("100")){
-			facInt = 100;
+		if(standId == -1 && standName.equalsIgnoreCase("100")){
+			standId = 100;
 		}
-		if(facInt == -1 && standName.equalsIgnoreCase("101")){
-			facInt = 101;
+		if(standId == -1 && standName.equalsIgnoreCase("101")){
+			standId = 101;
 		}
-		if(facInt == -1)
-			facInt = this.func_175764_a(standName, 0, JojoBAdvLib.standName.length -1 );
+		if(standId == -1)
+			standId = this.func_175764_a(standName, 0, JojoBAdvLib.standName.length -1 );
 		// Indices 11, 12 and 13 become IDs 14, 100 and 101, so typing "12" yields 100, not 12.
-		if(facInt == 11) //Remap list indices that differ from the stand IDs
-			facInt =14;
-		if(facInt == 12 || facInt == 13)
-			facInt+=88;
-		return facInt;
+		if(standId == 11) //Remap list indices that differ from the stand IDs
+			standId =14;
+		if(standId == 12 || standId == 13)
+			standId+=88;
+		return standId;
 	}
 	
     public List func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos)
