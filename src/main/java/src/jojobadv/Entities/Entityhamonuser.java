@@ -264,7 +264,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
         	if (this.func_70902_q() != null && this.func_152114_e(p_184645_1_)) {
         		// Checked before the item branches, so a qualifying owner is taught whatever they
         		// hold and nothing is consumed. The required counts stay as they are.
-        		if (this.getHamonValue() == 1 && props.getJojoPower() == 0 && props.getCount(4) >= 5 && props.getCount(2) >= 1){
+        		if (this.getHamonValue() == 1 && props.getJojoPower() == JojoBAdvLib.JojoPowers.None && props.getCount(4) >= 5 && props.getCount(2) >= 1){
         			props.setJojoPower(JojoBAdvLib.JojoPowers.Hamon);
         			p_184645_1_.func_145747_a(new TextComponentTranslation("msg.jojobadv.hamonTeach.txt", new Object[0]));
         			return true;

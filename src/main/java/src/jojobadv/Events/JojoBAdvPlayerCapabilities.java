@@ -572,11 +572,11 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 			// Powers with no case get no bonus.
 			switch(getJojoPower()) // Stat bonus for each power.
 			{
-				case 1: powerBonus = rand.nextInt(3); break;
-				case 4: powerBonus = rand.nextInt(3); break;
-				case 3: powerBonus = rand.nextInt(3) + 1; break;
-				case 7: powerBonus = rand.nextInt(2) + 1; break;
-				case 5: powerBonus = rand.nextInt(5);  break;
+				case JojoBAdvLib.JojoPowers.Vampire: powerBonus = rand.nextInt(3); break;
+				case JojoBAdvLib.JojoPowers.VampireHamon: powerBonus = rand.nextInt(3); break;
+				case JojoBAdvLib.JojoPowers.PillarMan: powerBonus = rand.nextInt(3) + 1; break;
+				case JojoBAdvLib.JojoPowers.VampireSpin: powerBonus = rand.nextInt(2) + 1; break;
+				case JojoBAdvLib.JojoPowers.EvolvedPillarMan: powerBonus = rand.nextInt(5);  break;
 			}
 			
 			for (int count = 0; count < value; ++count)
@@ -634,13 +634,13 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 	public boolean isVampire()
 	{
 		int power = getJojoPower();
-		return ((power == 1 || power == 4 || power == 7));
+		return ((power == JojoBAdvLib.JojoPowers.Vampire || power == JojoBAdvLib.JojoPowers.VampireHamon || power == JojoBAdvLib.JojoPowers.VampireSpin));
 	}
 	
 	@Override
 	public boolean weakToSunlight()
 	{
-		return (isVampire() || getJojoPower() == 3);
+		return (isVampire() || getJojoPower() == JojoBAdvLib.JojoPowers.PillarMan);
 	}
 	
 	@Override
@@ -648,15 +648,15 @@ public class JojoBAdvPlayerCapabilities implements IJojoBAdvPlayerCap
 	{
 		if (isVampire())
 		{
-			// Any other vampire power falls back to 0.
-			int newPower = 0;
+			// Any other vampire power falls back to None.
+			int newPower = JojoBAdvLib.JojoPowers.None;
 		
 			switch (getJojoPower())
 			{
-				// Cured power 1 loses all powers; returning skips setting a new power.
-				case 1: setPowerRemoved(); return;
-				case 4: newPower = 2; break;
-				case 7: newPower = 6; break;
+				// A cured Vampire loses all powers; returning skips setting a new power.
+				case JojoBAdvLib.JojoPowers.Vampire: setPowerRemoved(); return;
+				case JojoBAdvLib.JojoPowers.VampireHamon: newPower = JojoBAdvLib.JojoPowers.Hamon; break;
+				case JojoBAdvLib.JojoPowers.VampireSpin: newPower = JojoBAdvLib.JojoPowers.Spin; break;
 			}
 		
 			setJojoPower(newPower);

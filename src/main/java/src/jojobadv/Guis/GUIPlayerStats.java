@@ -72,7 +72,7 @@ public class GUIPlayerStats extends GuiScreen {
         this.field_146297_k.field_71424_I.func_76318_c("PowerName");
         // Power 0 draws no name. Any other value indexes JojoBAdvLib.powerName and must lie within
         // it.
-        if(props.getJojoPower() != 0)
+        if(props.getJojoPower() != JojoBAdvLib.JojoPowers.None)
         {
         	String power = I18n.func_74838_a("powers.jojobadv." + JojoBAdvLib.powerName[props.getJojoPower()]);
             int powerWidth = this.field_146289_q.func_78256_a(power);

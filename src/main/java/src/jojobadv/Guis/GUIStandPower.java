@@ -15,6 +15,7 @@ import org.lwjgl.opengl.GL11;
 import src.jojobadv.Events.IJojoBAdvPlayerCap;
 import src.jojobadv.Events.JojoBAdvProvider;
 import src.jojobadv.ModBase.JojoBAdvConfig;
+import src.jojobadv.ModBase.JojoBAdvLib;
 
 /**
  * Draws the power and stand energy bars and their numbers on the HUD. It is client only and draws
@@ -80,14 +81,14 @@ public class GUIStandPower extends Gui
 	            //Also get the font renderer
 	            FontRenderer fontRenderer = mc.field_71466_p;
 	            //Flag that pushes the stand bar below the power bar
-	            boolean powerFlag = props.getJojoPower() != 0;
+	            boolean powerFlag = props.getJojoPower() != JojoBAdvLib.JojoPowers.None;
 	            //Render JoJo Power bar
 	            
 	            mc.field_71424_I.func_76320_a("EnergyBars"); 
 	            
 	            // A power of 0 means no power, so its bar and number are skipped and the stand bar
 	            // moves up into the first row.
-	            if (props.getJojoPower() != 0)
+	            if (props.getJojoPower() != JojoBAdvLib.JojoPowers.None)
 	            {
 	                //Render Start
 	            	{
@@ -141,7 +142,7 @@ public class GUIStandPower extends Gui
 	            // call after the numbers.
 	            mc.field_71424_I.func_76318_c("EnergyValues");
 	            //Render string values
-	            if (props.getJojoPower() != 0)
+	            if (props.getJojoPower() != JojoBAdvLib.JojoPowers.None)
 	            {
 	                //Render Start
 	            	{
