@@ -30,9 +30,9 @@ public class EntityDiavolo extends EntityCreature implements IJojoEntity, IJojoH
      * Avoids players and hostile mobs within 8 blocks, keeps out of water, and heads indoors,
      * opening doors.
      */
-    public EntityDiavolo(World par1World)
+    public EntityDiavolo(World worldIn)
     {
-        super(par1World);
+        super(worldIn);
         this.func_70105_a(0.6F, 1.8F);
         ((PathNavigateGround)this.func_70661_as()).func_179688_b(true);
         this.func_184644_a(PathNodeType.WATER, -1.0F);
@@ -101,7 +101,7 @@ public class EntityDiavolo extends EntityCreature implements IJojoEntity, IJojoH
     protected void func_70088_a()
     {
         super.func_70088_a();
-        field_70170_p.func_184133_a((EntityPlayer)null, new BlockPos(field_70165_t, field_70163_u, field_70161_v), SoundEvents.di_4, func_184176_by(), 2.0F, 1.0F);
+        field_70170_p.func_184133_a(null, new BlockPos(field_70165_t, field_70163_u, field_70161_v), SoundEvents.di_4, func_184176_by(), 2.0F, 1.0F);
     }
     
     public int func_70658_aO()

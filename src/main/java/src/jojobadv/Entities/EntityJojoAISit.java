@@ -41,9 +41,9 @@ public class EntityJojoAISit extends EntityAIBase
         }
         else
         {
-            EntityLivingBase entitylivingbase = this.theEntity.func_70902_q();
+            EntityLivingBase owner = this.theEntity.func_70902_q();
             // A missing owner does not stop sitting; an owner with a current attacker does.
-            return entitylivingbase != null ? (entitylivingbase.func_70643_av() != null ? false : this.isSitting) : this.isSitting;
+            return owner != null ? (owner.func_70643_av() != null ? false : this.isSitting) : this.isSitting;
         }
     }
 

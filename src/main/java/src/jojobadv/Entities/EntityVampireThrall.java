@@ -46,9 +46,9 @@ import src.jojobadv.ModBase.JojoBAdvLib;
 public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJojoEntity
 {
     private boolean holding = false;
-    private EntityLivingBase holdtarget;
+    private EntityLivingBase holdTarget;
 	private EntityAIAttackMelee aiAttackOnCollide = new EntityAIAttackMelee(this, 1.0D, true);
-	private int atttick = 0;
+	private int attackTick = 0;
 	private boolean risk = false;
 
     public EntityVampireThrall(World worldIn)
@@ -77,14 +77,14 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
     {
     	if(risk)
     	{
-	    	atttick++;
-	    	if(atttick>=100)
+	    	attackTick++;
+	    	if(attackTick>=100)
 	    	{
 	            this.field_70714_bg.func_75776_a(2, aiAttackOnCollide);
-	    		if(atttick>=160){atttick = 0;}
+	    		if(attackTick>=160){attackTick = 0;}
 	    	}else
 	    	{
-	    		holdtarget = null;
+	    		holdTarget = null;
 	    		holding = false;
 	            this.field_70714_bg.func_85156_a(aiAttackOnCollide);
 	    	}
@@ -127,7 +127,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
         setBesideClimbableBlock(this.field_70123_F);
         
         //吸血
-        if( holdtarget != null && holdtarget.func_110143_aJ() > 0.0F)
+        if( holdTarget != null && holdTarget.func_110143_aJ() > 0.0F)
         {
             if(holding)
             {
@@ -139,7 +139,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
                     holdTick = 0;
                     if (!this.field_70170_p.field_72995_K)
                     {
-                        this.hold_entity(holdtarget);
+                        this.holdEntity(holdTarget);
                     }
                 }
             }
@@ -148,7 +148,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
         	// The hold is released here when there is no target or its health has reached zero.
         	if (!this.field_70170_p.field_72995_K)
         	{
-        		holdtarget = null;
+        		holdTarget = null;
         		holding = false;
         	}
         }
@@ -168,12 +168,12 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
 
     public boolean isBesideClimbableBlock()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+        return (this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
     }
 
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte flags = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(CLIMBING);
 
         if (climbing)
         {
@@ -288,63 +288,61 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
     public boolean func_70652_k(Entity entity)
     {
         boolean flag = super.func_70652_k(entity);
-        holdtarget = (EntityLivingBase)entity;
-        if (!this.field_70170_p.field_72995_K &&  holdtarget != null && holdtarget.func_110143_aJ() > 0.0F)
+        holdTarget = (EntityLivingBase)entity;
+        if (!this.field_70170_p.field_72995_K &&  holdTarget != null && holdTarget.func_110143_aJ() > 0.0F)
         {
             this.holding = true;
-            holdtarget.field_70159_w = 0.0D;
-            holdtarget.field_70181_x = 0.0D;
-            holdtarget.field_70179_y = 0.0D;
+            holdTarget.field_70159_w = 0.0D;
+            holdTarget.field_70181_x = 0.0D;
+            holdTarget.field_70179_y = 0.0D;
         }
         return flag;
     }
 
-    private void hold_entity(Entity target)
+    private void holdEntity(Entity target)
     {
 
-        holdtarget.func_70031_b(false);
-        holdtarget.field_70172_ad = 10;
-        Entity entity = null;
+        holdTarget.func_70031_b(false);
+        holdTarget.field_70172_ad = 10;
 
         double distSq = target.func_70092_e(field_70165_t, field_70163_u, field_70161_v);
 
         double radius = 0.01D;
         // π·0.01³ is about 3.1e-6 compared with the squared distance, so any real gap counts as
         // "not yet reached".
-        double closet = Math.PI * radius * radius * radius;
+        double minDistSq = Math.PI * radius * radius * radius;
 
-        if (distSq > closet) {
-            entity = target;
-            double dx = this.field_70165_t - entity.field_70165_t;
-            double dy = this.field_70163_u - entity.field_70163_u;
-            double dz = this.field_70161_v - entity.field_70161_v;
-            float impower = 0.1F;
+        if (distSq > minDistSq) {
+            double dx = this.field_70165_t - target.field_70165_t;
+            double dy = this.field_70163_u - target.field_70163_u;
+            double dz = this.field_70161_v - target.field_70161_v;
+            float pull = 0.1F;
 
             // Each pass adds 0.1 per axis to this thrall's own motion, in whichever direction
             // closes the gap.
             if (dx > 0) {
-                field_70159_w += -impower;
+                field_70159_w += -pull;
             }
             if (dx < 0) {
-                field_70159_w += impower;
+                field_70159_w += pull;
             }
             if (dy > 0) {
-                field_70181_x += -impower;
+                field_70181_x += -pull;
             }
             if (dy < 0) {
-                field_70181_x += impower;
+                field_70181_x += pull;
             }
             if (dz > 0) {
-                field_70179_y += -impower;
+                field_70179_y += -pull;
             }
             if (dz < 0) {
-                field_70179_y += impower;
+                field_70179_y += pull;
             }
         }
         //太陽拳
         if(target != null && target instanceof EntityPlayer)
         {
-            IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap) ((EntityPlayer)target).getCapability(JojoBAdvProvider.JOJO_CAP, null);
+            IJojoBAdvPlayerCap props = target.getCapability(JojoBAdvProvider.JOJO_CAP, null);
             if (props.getJojoPower() == JojoBAdvLib.JojoPowers.Hamon) {
                 // The 0F is raised by the Hamon bonus in func_70097_a (at least 2), so a Hamon
                 // player hurts the thrall just by being held.
@@ -363,7 +361,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
 		//波紋の時のみ属性補正入れる
         if (ent != null && ent instanceof EntityPlayer)
         {
-			IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap) ((EntityPlayer)ent).getCapability(JojoBAdvProvider.JOJO_CAP, null);
+			IJojoBAdvPlayerCap props = ent.getCapability(JojoBAdvProvider.JOJO_CAP, null);
             if (props.getJojoPower() == JojoBAdvLib.JojoPowers.Hamon)
             {
             	int attack = props.getPlayerPowerStat(1);

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -57,7 +56,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
 	 */
 	private int intage = 0; //Age for Hamon User
 	
-	protected EntityJojoAISit field_70911_d = new EntityJojoAISit (this);
+	protected EntityJojoAISit aiSit = new EntityJojoAISit (this);
 	/**
 	 * Updates needed to reach hamon 1; despawning also uses three times this (120).
 	 */
@@ -71,7 +70,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
 		
 		// Lower numbers take priority, so sitting (1) overrides following (2) and attacking (3).
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, this.field_70911_d);
+		this.field_70714_bg.func_75776_a(1, this.aiSit);
 		this.field_70714_bg.func_75776_a(2, new EntityAIOpenDoor (this, true));
 		this.field_70714_bg.func_75776_a(2, new EntityAIFollowOwner(this, 1.6D, 8F, 3F));
 		this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee (this, 1.6D, true));
@@ -105,13 +104,13 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     }
 
     //Ignores damage dealt by the owner while tamed
-    public boolean func_70097_a(DamageSource damageSource, float p_70097_2_)
+    public boolean func_70097_a(DamageSource damageSource, float amount)
     {
         if (this.func_70909_n() && damageSource.func_76346_g() == this.func_70902_q())
         {
             return false;
         }
-        return super.func_70097_a(damageSource, p_70097_2_);
+        return super.func_70097_a(damageSource, amount);
     }
 
     /**
@@ -128,7 +127,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     		// The target's own motion, negated, cancelling its current movement.
     		target.func_70024_g(-target.field_70159_w, -target.field_70181_x, -target.field_70179_y);
     		if (target instanceof EntityMob){
-    			this.field_70170_p.func_184133_a((EntityPlayer)null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
+    			this.field_70170_p.func_184133_a(null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
     			target.func_70015_d(40);
     			if (target instanceof EntityVampireThrall)attack = 16;
     			else attack = 10;
@@ -137,9 +136,8 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     	}
     	else if (target instanceof EntityMob){
     		// nextInt(2) gives 0 or 1, so the shocking hit lands 50% of the time.
-    		int at = this.field_70146_Z.nextInt(2);
-    		if (at == 0){
-    			this.field_70170_p.func_184133_a((EntityPlayer)null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
+    		if (this.field_70146_Z.nextInt(2) == 0){
+    			this.field_70170_p.func_184133_a(null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
     			target.func_70031_b(false);
     			target.func_70091_d(MoverType.SELF, 0, 0, 0);
     			target.func_70015_d(40);
@@ -150,7 +148,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     	else attack = 2;
     	if (target instanceof EntityPlayer){
          	// Assumes every player carries the JOJO_CAP capability; props is not null-checked.
-         	IJojoBAdvPlayerCap props = ((IJojoBAdvPlayerCap)((EntityPlayer) target).getCapability(JojoBAdvProvider.JOJO_CAP, null));
+         	IJojoBAdvPlayerCap props = target.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 			ItemStack helm = ((EntityPlayer)target).func_184582_a(EntityEquipmentSlot.HEAD);
     		if (helm != null && helm.func_77973_b() instanceof ItemStoneMask){
     			ItemStoneMask mask = (ItemStoneMask) helm.func_77973_b();
@@ -159,7 +157,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     			if (mask.getMaskVariant(helm) == 4)mask.setHamonDamage(helm, (mask.getHamonDamage(helm) + (int)attack));
     		}
     		if (props.getJojoPower() == JojoBAdvLib.JojoPowers.Vampire) {
-    			this.field_70170_p.func_184133_a((EntityPlayer)null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
+    			this.field_70170_p.func_184133_a(null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.hamonshock, this.func_184176_by(), 0.5F, 1.0F);
     			// Doubled for vampire players, e.g. 4 becomes 8.
     			attack = attack * 2;
     		}
@@ -196,14 +194,14 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
         			// Equality means the message and upgrade fire once; intage keeps growing past
         			// 40.
         			if (this.getIntAge() == this.upgradeValue) {
-        				((EntityPlayer)this.func_70902_q()).func_145747_a(new TextComponentTranslation("msg.jojobadv.hamonUpdate.txt", new Object[0]));
+        				this.func_70902_q().func_145747_a(new TextComponentTranslation("msg.jojobadv.hamonUpdate.txt", new Object[0]));
         				this.setHamonValue(1);
         			}
         		}
         	}
         	else {
         		// Without an owner the entity is never left sitting.
-        		this.field_70911_d.setSitting(false);
+        		this.aiSit.setSitting(false);
         	}
         	
         	if(this.getHamonValue() == 1) ;
@@ -226,56 +224,56 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     	return false;
     }
     
-    public boolean func_184645_a(EntityPlayer p_184645_1_, EnumHand p_184645_2_)
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
         // Server side only; on the client this falls through to the superclass.
         if (!this.field_70170_p.field_72995_K)
         {
-            ItemStack itemstack = p_184645_1_.func_184586_b(p_184645_2_);
-            IJojoBAdvPlayerCap props = ((IJojoBAdvPlayerCap)p_184645_1_.getCapability(JojoBAdvProvider.JOJO_CAP, null));
+            ItemStack itemstack = player.func_184586_b(hand);
+            IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 
             // Checked before any owner or power test, so any player can trade this item. Each use
             // costs one item unless field_75098_d is set; every fifth one (count 5, 10, 15) drops
             // a rokakakaFruit.
             if(itemstack != null && itemstack.func_77973_b() == Items.field_151045_i) {
-            	if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+            	if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
             	props.increaseCount(3, 1);
             	if (props.getCount(3) % 5 == 0) this.func_145779_a(JojoBAdvItems.rokakakaFruit, 1);
                 return true;
             }
     	// Vampires break ownership, stand it up and become its target.
     	if (props.getJojoPower() == JojoBAdvLib.JojoPowers.Vampire) {   		
-    		if (this.func_70902_q() != null && this.func_70902_q() == p_184645_1_) {
+    		if (this.func_70902_q() != null && this.func_70902_q() == player) {
     			this.func_70903_f(false);
     			this.setOwner(null);
     		}
     		
             if (this.func_70906_o())
             {
-                this.field_70911_d.setSitting(false);
+                this.aiSit.setSitting(false);
                 this.func_70095_a(false);
             }
 
-    		this.func_70624_b(p_184645_1_);
-    		this.func_70624_b(p_184645_1_);
+    		this.func_70624_b(player);
+    		this.func_70624_b(player);
     		return true;
     	}
         else if (this.func_70909_n()){
-        	if (this.func_70902_q() != null && this.func_152114_e(p_184645_1_)) {
+        	if (this.func_70902_q() != null && this.func_152114_e(player)) {
         		// Checked before the item branches, so a qualifying owner is taught whatever they
         		// hold and nothing is consumed. The required counts stay as they are.
         		if (this.getHamonValue() == 1 && props.getJojoPower() == JojoBAdvLib.JojoPowers.None && props.getCount(4) >= 5 && props.getCount(2) >= 1){
         			props.setJojoPower(JojoBAdvLib.JojoPowers.Hamon);
-        			p_184645_1_.func_145747_a(new TextComponentTranslation("msg.jojobadv.hamonTeach.txt", new Object[0]));
+        			player.func_145747_a(new TextComponentTranslation("msg.jojobadv.hamonTeach.txt", new Object[0]));
         			return true;
         		}
         		else if (itemstack != null && itemstack.func_77973_b() == JojoBAdvItems.StoneMask) {
-        			if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+        			if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
         			props.increaseCount(2, 1);
         			return true;
         		}      		
         		else if (itemstack != null && itemstack.func_77973_b() instanceof ItemStandArrow) {
-        			if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+        			if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
         			props.increaseCount(5, 1);
         			// Five arrows yield one stoneOfAja, then the counter restarts at 0.
         			if (props.getCount(5) >= 5) {
@@ -291,41 +289,41 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
                 ItemFood itemfood = (ItemFood)itemstack.func_77973_b();
                 if (this.getHamonUserFoodList(itemfood) && this.func_110143_aJ() < 20)
                 {
-                    if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
-                    this.func_70691_i((float)itemfood.func_150905_g(itemstack));
+                    if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+                    this.func_70691_i(itemfood.func_150905_g(itemstack));
                     return true;
                 }
         	}
 	     
 			// Any player can add to count 4 once it is tamed.
 			if (itemstack != null && itemstack.func_77973_b() == JojoBAdvItems.Bloodofvampire) {
-            	if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+            	if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
             	props.increaseCount(4, 1);
             	return true;
         	}
 			// Owner interaction with no other match toggles sitting and clears path and target.
-			if (this.func_70902_q() != null && this.func_152114_e(p_184645_1_))
+			if (this.func_70902_q() != null && this.func_152114_e(player))
 			{
-    		this.field_70911_d.setSitting(!this.func_70906_o());
+    		this.aiSit.setSitting(!this.func_70906_o());
     		this.field_70703_bu = false;
     		this.field_70699_by.func_75499_g();
-    		this.func_70624_b((EntityLivingBase)null);
+    		this.func_70624_b(null);
 			}
         }
         else if (itemstack != null && itemstack.func_77973_b() == JojoBAdvItems.Bloodofvampire){
-        	if (!p_184645_1_.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
+        	if (!player.field_71075_bZ.field_75098_d) itemstack.func_190918_g(1);
         	if (!this.field_70170_p.field_72995_K)
     		{
     			// One chance in ten of taming per item.
     			if (this.field_70146_Z.nextInt(10) == 3)
     			{
-    		        this.field_70170_p.func_184133_a((EntityPlayer)null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), net.minecraft.init.SoundEvents.field_187910_gj, this.func_184176_by(), 1.0F, 1.0F);
+    		        this.field_70170_p.func_184133_a(null, new BlockPos (this.field_70165_t, this.field_70163_u, this.field_70161_v), net.minecraft.init.SoundEvents.field_187910_gj, this.func_184176_by(), 1.0F, 1.0F);
     		        this.func_70903_f(true);
     		        this.field_70699_by.func_75499_g();
-    		        this.func_70624_b((EntityLivingBase)null);
-    		        p_184645_1_.func_70604_c((EntityLivingBase)null);
-    		        p_184645_1_.func_130011_c((Entity)null);
-    				this.setOwner(p_184645_1_);
+    		        this.func_70624_b(null);
+    		        player.func_70604_c(null);
+    		        player.func_130011_c(null);
+    				this.setOwner(player);
     		        this.func_70908_e(true);
     		        // Status byte 7 on success, 6 on failure.
     		        this.field_70170_p.func_72960_a(this, (byte)7);
@@ -339,7 +337,7 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     		return true;
         }
         }
-        return super.func_184645_a(p_184645_1_, p_184645_2_);
+        return super.func_184645_a(player, hand);
     }
     
     protected boolean isAIEnabled()
@@ -446,15 +444,15 @@ public class Entityhamonuser extends EntityTameable implements IJojoEntity, IJoj
     }
     
     public int getHamonValue() {
-        return ((Integer)this.field_70180_af.func_187225_a(HAMON_VALUE)).intValue();
+        return this.field_70180_af.func_187225_a(HAMON_VALUE);
     }
     
 	public ResourceLocation getEntityTexture() {
-		// Only value 1 picks texture1; any other value uses the base texture.
-		return this.getHamonValue() == 1 ? texture1 : texture;
+		// Only value 1 picks masterTexture; any other value uses the base texture.
+		return this.getHamonValue() == 1 ? masterTexture : texture;
 
 	}
     
     public static final ResourceLocation texture = new ResourceLocation ("jojobadv", "textures/mobs/Hamonuser.png");
-    public static final ResourceLocation texture1 = new ResourceLocation ("jojobadv", "textures/mobs/Hamonuser2.png");
+    public static final ResourceLocation masterTexture = new ResourceLocation ("jojobadv", "textures/mobs/Hamonuser2.png");
 }

@@ -20,13 +20,13 @@ public class EventMobtarget {
     @SubscribeEvent
     public void onEntitySpawn(EntityJoinWorldEvent evt) {
         if (evt.getEntity() instanceof EntityMob) {
-            EntityMob zomb = (EntityMob) evt.getEntity();
+            EntityMob mob = (EntityMob) evt.getEntity();
             // Any mob that joins the world gets a top-priority task to flee vampire thralls within
             // 30 blocks, so existing tasks with larger priority numbers yield to it.
-            zomb.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(zomb, EntityVampireThrall.class, 30.0F, 0.6, 0.6));
+            mob.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(mob, EntityVampireThrall.class, 30.0F, 0.6, 0.6));
             // Adds a priority-2 target task against hamon users; the zero chance argument means
             // the check runs every tick rather than at random intervals.
-            zomb.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(zomb, Entityhamonuser.class, 0, false, false, null));
+            mob.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(mob, Entityhamonuser.class, 0, false, false, null));
         }
     }
 

@@ -163,7 +163,7 @@ public class GUIPlayerStats extends GuiScreen {
 		// Runs after super has handled the key; keys[1] also closes this screen.
 		if (keyID == JojoBAdvKeyHandler.keys[1].func_151463_i())
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
     }

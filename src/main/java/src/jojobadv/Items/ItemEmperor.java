@@ -42,7 +42,7 @@ public class ItemEmperor extends ItemBase
         if (entityLiving instanceof EntityPlayer)
         {
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
-            IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap) entityplayer.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+            IJojoBAdvPlayerCap props = entityplayer.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 
             // Only the server fires, as the client's bullet would be a second one.
             if (!worldIn.field_72995_K)
@@ -61,7 +61,7 @@ public class ItemEmperor extends ItemBase
                 worldIn.func_72838_d(bullet);
         
                 // Pitch is 0.5 / (r * 0.4 + 1.2) for r in [0, 1), so about 0.31 to 0.42.
-                worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.bullet_shot_3, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) * 0.5F);
+                worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.bullet_shot_3, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) * 0.5F);
 
                 entityplayer.func_71029_a(StatList.func_188057_b(this));
             }
@@ -71,7 +71,7 @@ public class ItemEmperor extends ItemBase
 	/**
 	 * How long it takes to use or consume an item
 	 */
-	public int func_77626_a(ItemStack par1ItemStack)
+	public int func_77626_a(ItemStack stack)
     {
         // Use lasts until the button is released rather than ending on its own.
         return 72000;
@@ -80,7 +80,7 @@ public class ItemEmperor extends ItemBase
     /**
      * returns the action that specifies what animation to play when the items is being used
      */
-    public EnumAction func_77661_b(ItemStack par1ItemStack)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.BOW;
     }
@@ -100,12 +100,12 @@ public class ItemEmperor extends ItemBase
     	return 1;
     }
     
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int par4, boolean par5)
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
     {
     	if(entity instanceof EntityPlayer)
     	{
     		EntityPlayer player = (EntityPlayer) entity;
-    		IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap) player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+    		IJojoBAdvPlayerCap props = player.getCapability(JojoBAdvProvider.JOJO_CAP, null);
     		// The item removes itself from any player unless field_75098_d is set or their stand
     		// is on with stand ID 5.
     		if(!player.field_71075_bZ.field_75098_d && (!props.getStandOn() || props.getPlayerStandID() != 5))

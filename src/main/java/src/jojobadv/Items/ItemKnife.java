@@ -30,16 +30,16 @@ public class ItemKnife extends ItemBase
 	    		stack.func_190918_g(1);
 	    	
 	        // Pitch is 4 / (r * 0.4 + 0.8) for r in [0, 1), so about 3.33 to 5.
-	        world.func_184133_a(player, new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v), SoundEvents.knife_stab, player.func_184176_by(), 0.5F, (float) 4 / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+	        world.func_184133_a(player, new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v), SoundEvents.knife_stab, player.func_184176_by(), 0.5F, 4.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
 	        // The thrown knife spawns only when field_72995_K is false.
 	        if (!world.field_72995_K)
 	        {
-	        	EntityKnife entityarrow = new EntityKnife(world, player);
-	            entityarrow.func_70243_d(true);
+	        	EntityKnife knife = new EntityKnife(world, player);
+	            knife.func_70243_d(true);
 	           
-	            entityarrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.5F, 0.2F);
-	            world.func_72838_d(entityarrow);
+	            knife.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.5F, 0.2F);
+	            world.func_72838_d(knife);
 	        }
 
 	        // The stack is read again after the decrement, so it can be empty after the last

@@ -14,8 +14,8 @@ import src.jojobadv.Events.SoundEvents;
  * Same swing and rush behaviour as EntityBlankStand1, with its own sounds and texture.
  */
 public class EntityBlankStand2 extends EntityOneStand {
-    public EntityBlankStand2(World par1World) {
-        super(par1World);
+    public EntityBlankStand2(World worldIn) {
+        super(worldIn);
         this.func_70105_a(1.2F, 2.7F);
         spawnSound = SoundEvents.spawn_blank2;
         setCatchPassive();
@@ -36,7 +36,7 @@ public class EntityBlankStand2 extends EntityOneStand {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (this.getMaster() instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) this.getMaster();
+            EntityPlayer player = this.getMaster();
             IJojoBAdvPlayerCap props = this.getMaster().getCapability(JojoBAdvProvider.JOJO_CAP, null);
             if (attackSwing(this.getMaster()) && props.isAbilityActive(2)) {
                 if (player.func_70051_ag()) {
@@ -57,9 +57,9 @@ public class EntityBlankStand2 extends EntityOneStand {
                     oratick += 1;
                     if (oratick == 1) {
                         this.field_70170_p.func_184133_a(null, new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v), SoundEvents.knife_swing_miss1, this.func_184176_by (), 1.0F, 0.8F / (this.field_70146_Z.nextFloat() * 0.4F + 1.2F) + 0.5F);
-                        EntityOneStandPunch entityarrow = new EntityOneStandPunch(this.field_70170_p, this, (EntityPlayer) player);
-                        entityarrow.setIsCritical(true);
-                        this.field_70170_p.func_72838_d(entityarrow);
+                        EntityOneStandPunch punch = new EntityOneStandPunch(this.field_70170_p, this, player);
+                        punch.setIsCritical(true);
+                        this.field_70170_p.func_72838_d(punch);
                     }
                 }
             }
@@ -75,12 +75,12 @@ public class EntityBlankStand2 extends EntityOneStand {
                 if (oratickr >= 15) {
                     if (!this.field_70170_p.field_72995_K) {
                         this.getMaster().func_70031_b(false);
-                        EntityOneStandPunch entityarrow = new EntityOneStandPunch(this.field_70170_p, this, player);
-                        entityarrow.setIsCritical(true);
-                        this.field_70170_p.func_72838_d(entityarrow);
-                        EntityOneStandPunch entityarrow2 = new EntityOneStandPunch(this.field_70170_p, this, player);
-                        entityarrow2.setIsCritical(true);
-                        this.field_70170_p.func_72838_d(entityarrow2);
+                        EntityOneStandPunch punch = new EntityOneStandPunch(this.field_70170_p, this, player);
+                        punch.setIsCritical(true);
+                        this.field_70170_p.func_72838_d(punch);
+                        EntityOneStandPunch punch2 = new EntityOneStandPunch(this.field_70170_p, this, player);
+                        punch2.setIsCritical(true);
+                        this.field_70170_p.func_72838_d(punch2);
                     }
                 }
                 if (oratickr >= 80) {

@@ -9,8 +9,8 @@ public class EntityCustomStand extends EntityOneStand {
     /**
      * Sets no size, sound or texture of its own, unlike the other stands.
      */
-    public EntityCustomStand(World par1World) {
-        super(par1World);
+    public EntityCustomStand(World worldIn) {
+        super(worldIn);
 
     }
 

@@ -85,13 +85,12 @@ public class EntityTheFool extends EntityOneStand {
                 }
                 if(player instanceof EntityPlayer)
                 {
-                    EntityPlayer playerc = (EntityPlayer)player;
                 	if (this.getMaster().func_70051_ag())
                     {
                         if (this.getMaster().field_110158_av != 0) 
                         {
                             // The rush costs hunger, so it only starts above 6 food
-                            if (playerc.func_71024_bL().func_75116_a() > 6)
+                            if (player.func_71024_bL().func_75116_a() > 6)
                             {
                                 ++this.oratick;
                                 // Only the first tick of a nonzero field_110158_av run plays the
@@ -99,11 +98,11 @@ public class EntityTheFool extends EntityOneStand {
                                 // counting, so holding does not retrigger until it is reset below.
                                 if (this.oratick == 1) 
                                 {
-                                    this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.orarush, this.func_184176_by(), 1.0F, 1.0F);
+                                    this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.orarush, this.func_184176_by(), 1.0F, 1.0F);
 
                                     // No food is taken when field_75098_d is set.
                                     if(!player.field_71075_bZ.field_75098_d)
-                                    playerc.func_71024_bL().func_75122_a(-6, 0.0F);
+                                    player.func_71024_bL().func_75122_a(-6, 0.0F);
                                     // The rush flag is only raised where field_72995_K is false,
                                     // the same side that spawns the punches.
                                     if(!this.field_70170_p.field_72995_K)
@@ -124,7 +123,7 @@ public class EntityTheFool extends EntityOneStand {
                             // Pitch is 0.8 / (r * 0.4 + 1.2) + 0.5 for r in [0, 1), giving a range
                             // of about 1.07 to 1.17. For example, r = 0.5 gives 0.8 / 1.4 + 0.5 ≈
                             // 1.07.
-                            this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.last_ora, this.func_184176_by(), 1.0F, 0.8F / (this.field_70146_Z.nextFloat() * 0.4F + 1.2F) + 0.5F);
+                            this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.last_ora, this.func_184176_by(), 1.0F, 0.8F / (this.field_70146_Z.nextFloat() * 0.4F + 1.2F) + 0.5F);
                             EntityOneStandPunch ora = new EntityOneStandPunch.theFool(this.field_70170_p);
                             ora.setIsCritical(true);
                             ora.setRandomPositions();
