@@ -75,7 +75,7 @@ public class GUIStandPower extends Gui
         	{
 	            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	            //Disable lighting
-	            GL11.glDisable(2896);
+	            GL11.glDisable(GL11.GL_LIGHTING);
 	            //Get out texture
 	            mc.func_110434_K().func_110577_a(this.texture);  
 	            //Also get the font renderer

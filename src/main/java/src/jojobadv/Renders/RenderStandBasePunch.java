@@ -7,6 +7,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import src.jojobadv.Entities.EntityOneStand;
 import src.jojobadv.Entities.EntityOneStandPunch;
@@ -44,7 +45,7 @@ public class RenderStandBasePunch extends Render<Entity>
         GL11.glRotatef(punch.field_70126_B + (punch.field_70177_z - punch.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(punch.field_70127_C + (punch.field_70125_A - punch.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
         float f2 = 0.05625F;
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float f9 = (float)punch.arrowShake - partialTicks;
 
         // Flips and turns the model into the punch's facing before doubling its size.
@@ -53,7 +54,7 @@ public class RenderStandBasePunch extends Render<Entity>
         GL11.glScalef(2.0f, 2.0f, 2.0f);
         // 0.0625 is one sixteenth, one model pixel per unit.
         this.base.func_78088_a(punch, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625F);
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     	
     }
