@@ -44,10 +44,10 @@ public class RenderGeneral extends RenderLiving
 		// Every entity given to this renderer must implement IJojoEntity, or the cast throws.
 		IJojoEntity entityJojo = (IJojoEntity)entity;
 
-		ResourceLocation temp = entityJojo.getEntityTexture();
-		if(temp!=null)
+		ResourceLocation entityTexture = entityJojo.getEntityTexture();
+		if(entityTexture!=null)
 		{
-			return temp;
+			return entityTexture;
 		}
 		// A null texture from the entity falls back to the shared default.
 		return this.texture;

@@ -18,7 +18,7 @@ public class RenderKnife extends RenderArrow
     /**
      * Drawn by the arrow renderer, so the image must follow the arrow texture's layout.
      */
-    private static final ResourceLocation arrowTextures = new ResourceLocation("jojobadv","textures/items/knife_model.png");
+    private static final ResourceLocation knifeTexture = new ResourceLocation("jojobadv","textures/items/knife_model.png");
 
     public RenderKnife(RenderManager manager)
     {
@@ -28,7 +28,7 @@ public class RenderKnife extends RenderArrow
     @Override //getEntityTexture
     protected ResourceLocation func_110775_a(Entity entity)
     {
-        return arrowTextures;
+        return knifeTexture;
     }
     
     public static class RenderKnifeFactory implements IRenderFactory<Entity>

@@ -56,8 +56,8 @@ public class RenderStandBase extends RenderLiving
 	{
 		EntityOneStand stand = (EntityOneStand)entity;
 		// Passes false; the punch renderer asks the same stand with true.
-		ResourceLocation temp = stand.getStandTexture(false);
-		if(temp!=null) return temp;
+		ResourceLocation standTexture = stand.getStandTexture(false);
+		if(standTexture!=null) return standTexture;
 		// A null from the stand falls back to the shared static default, which every instance
 		// sees.
 		return this.texture;

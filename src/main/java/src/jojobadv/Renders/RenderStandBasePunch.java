@@ -44,9 +44,9 @@ public class RenderStandBasePunch extends Render<Entity>
         // gives -75.
         GL11.glRotatef(punch.field_70126_B + (punch.field_70177_z - punch.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(punch.field_70127_C + (punch.field_70125_A - punch.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
-        float f2 = 0.05625F;
+        float scale = 0.05625F;
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        float f9 = (float)punch.arrowShake - partialTicks;
+        float shake = punch.arrowShake - partialTicks;
 
         // Flips and turns the model into the punch's facing before doubling its size.
         GL11.glRotatef(180f, 1.0f, 0.0f, 0.0f);
@@ -59,10 +59,9 @@ public class RenderStandBasePunch extends Render<Entity>
     	
     }
 	
-	protected ResourceLocation getArrowTextures(EntityOneStand entity)
+	protected ResourceLocation getPunchTexture(EntityOneStand entity)
 	{
-		ResourceLocation res = entity.getStandTexture(true);
-		return res;
+		return entity.getStandTexture(true);
 	}
 	
 	@Override
@@ -72,7 +71,7 @@ public class RenderStandBasePunch extends Render<Entity>
 		EntityOneStandPunch punch = (EntityOneStandPunch)entity;
 		if(punch.getStand()!=null)
 		{
-			return this.getArrowTextures(punch.getStand());
+			return this.getPunchTexture(punch.getStand());
 		}
 		// A punch with no stand uses the default punch texture.
 		return this.defaultTexture;
@@ -80,13 +79,13 @@ public class RenderStandBasePunch extends Render<Entity>
 	protected ModelStandPunch getModelType(Entity entity)
 	{
 		EntityOneStandPunch punch = (EntityOneStandPunch)entity;
-		int typeOut = 0;
+		int bodyType = 0;
 		if(punch.getStand()!=null)
 		{
-			typeOut = punch.getStand().getBodyType();
+			bodyType = punch.getStand().getBodyType();
 		}
 		// A new model is built on every call; with no stand, body type 0 is used.
-		this.base = new ModelStandPunch(typeOut);
+		this.base = new ModelStandPunch(bodyType);
 		return this.base;
 	}
 	private static final ResourceLocation defaultTexture = new ResourceLocation("jojobadv","textures/stands/default_punch.png");
