@@ -231,12 +231,12 @@ public class ModelEchoesAct1 extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Angles are recomputed right before the root is drawn, so every frame uses the current
         // movement values.
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        this.ROTATEPOINT.func_78785_a(f5);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.ROTATEPOINT.func_78785_a(scale);
     }
 
     /**
@@ -249,53 +249,53 @@ public class ModelEchoesAct1 extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // 57.2957795 is 180/pi, turning degrees into radians; 90 becomes about 1.5708.
-        this.HEAD.field_78796_g = f3/57.2957795f;
-        this.HEAD.field_78795_f = f4/57.2957795f;
+        this.HEAD.field_78796_g = netHeadYaw/57.2957795f;
+        this.HEAD.field_78795_f = headPitch/57.2957795f;
 
         this.ROTATEPOINT.field_78795_f = 0;
         this.BODY.field_78795_f = 0;
         this.rotateTailZ(0);
         this.rotateTailX(0);
         // tilt the body forward and swing the tail as walking speed increases
-        this.ROTATEPOINT.field_78795_f = (float) ((Math.PI / 2))* ((float)Math.tanh(f*f1));
-        this.BODY.field_78795_f = (float)(-(Math.PI / 2))* ((float)Math.tanh(f*f1));
-        // Sideways sway, zero at rest because tanh and f1 are both zero. It swings with cos(f *
-        // 0.2) at 0.15 per unit of f1.
-        this.rotateTailZ(((float) (Math.tanh(f*f1)))*((MathHelper.func_76134_b(f * 0.2F) * f1 * 0.15F)));
-        // Let c = -0.7 - cos(f2*0.01)*0.2, which lies between -0.9 and -0.5. The angle equals c*(1
-        // - tanh). At rest each segment curls by c, cycling slowly over about 628 units of f2, and
-        // the curl goes toward 0 as movement rises. Example: c = -0.9 and tanh 0.5 give -0.45 per
-        // segment.
-        this.rotateTailX((-0.7f-MathHelper.func_76134_b(f2*0.01f)*0.2f) - (((float) (Math.tanh(f*f1))))*((float) (-0.7f-MathHelper.func_76134_b(f2*0.01f)*0.2f)));
+        this.ROTATEPOINT.field_78795_f = (float) ((Math.PI / 2))* ((float)Math.tanh(limbSwing*limbSwingAmount));
+        this.BODY.field_78795_f = (float)(-(Math.PI / 2))* ((float)Math.tanh(limbSwing*limbSwingAmount));
+        // Sideways sway, zero at rest because tanh and limbSwingAmount are both zero. It swings
+        // with cos(limbSwing * 0.2) at 0.15 per unit of limbSwingAmount.
+        this.rotateTailZ(((float) (Math.tanh(limbSwing*limbSwingAmount)))*((MathHelper.func_76134_b(limbSwing * 0.2F) * limbSwingAmount * 0.15F)));
+        // Let c = -0.7 - cos(ageInTicks*0.01)*0.2, which lies between -0.9 and -0.5. The angle
+        // equals c*(1 - tanh). At rest each segment curls by c, cycling slowly over about 628
+        // units of ageInTicks, and the curl goes toward 0 as movement rises. Example: c = -0.9 and
+        // tanh 0.5 give -0.45 per segment.
+        this.rotateTailX((-0.7f-MathHelper.func_76134_b(ageInTicks*0.01f)*0.2f) - (((float) (Math.tanh(limbSwing*limbSwingAmount))))*((float) (-0.7f-MathHelper.func_76134_b(ageInTicks*0.01f)*0.2f)));
     }
 
     /**
      * Rotates the tail in the X direction
      */
-    public void rotateTailX(float f) {
+    public void rotateTailX(float angle) {
         // Sets one angle on all five linked segments. Since each is a child of the previous one,
-        // tail5 ends up bent five times f relative to the root; -0.45 gives -2.25 rad. tail6 to
-        // tail8 keep their constructor angles.
-        this.tail1.field_78795_f = f;
-        this.tail2.field_78795_f = f;
-        this.tail3.field_78795_f = f;
-        this.tail4.field_78795_f = f;
-        this.tail5.field_78795_f = f;
+        // tail5 ends up bent five times the angle relative to the root; -0.45 gives -2.25 rad.
+        // tail6 to tail8 keep their constructor angles.
+        this.tail1.field_78795_f = angle;
+        this.tail2.field_78795_f = angle;
+        this.tail3.field_78795_f = angle;
+        this.tail4.field_78795_f = angle;
+        this.tail5.field_78795_f = angle;
     }
 
     /**
      * Rotates the tail in the Z direction
      */
-    public void rotateTailZ(float f){
+    public void rotateTailZ(float angle){
         // As with the X angle, the sideways angle accumulates along the chain, so tail5 sways five
-        // times f.
-        this.tail1.field_78808_h = f;
-        this.tail2.field_78808_h = f;
-        this.tail3.field_78808_h = f;
-        this.tail4.field_78808_h = f;
-        this.tail5.field_78808_h = f;
+        // times the angle.
+        this.tail1.field_78808_h = angle;
+        this.tail2.field_78808_h = angle;
+        this.tail3.field_78808_h = angle;
+        this.tail4.field_78808_h = angle;
+        this.tail5.field_78808_h = angle;
     }
 }
