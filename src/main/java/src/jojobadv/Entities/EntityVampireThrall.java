@@ -113,7 +113,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
         super.func_70088_a();
         // Registers the climbing flag byte with every bit clear, so the thrall starts out not
         // climbing.
-        this.field_70180_af.func_187214_a(CLIMBING, Byte.valueOf((byte)0));
+        this.field_70180_af.func_187214_a(CLIMBING, (byte)0);
     }
     
     private int holdTick = 0;
@@ -185,7 +185,7 @@ public class EntityVampireThrall extends EntityMob implements IJojoHumanoid, IJo
             // stay as they were.
             flags = (byte)(flags & -2);
         }
-        this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(flags));
+        this.field_70180_af.func_187227_b(CLIMBING, flags);
     }
     
     public int healTimer = 0;

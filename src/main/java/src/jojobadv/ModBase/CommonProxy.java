@@ -54,7 +54,7 @@ public class CommonProxy {
                 "XXX",
                 "XXX",
                 "XXX",
-                Character.valueOf('X'), JojoBAdvItems.meteoriteIngot
+                'X', JojoBAdvItems.meteoriteIngot
         });
         GameRegistry.addShapelessRecipe(new ResourceLocation("jojobadv","meteorite_ingot"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.meteoriteIngot, 9), Ingredient.func_193369_a(new ItemStack(JojoBAdvBlocks.meteoriteBlock)));
 
@@ -62,24 +62,24 @@ public class CommonProxy {
                 "MXM",
                 "XDX",
                 " D ",
-                Character.valueOf('M'), Blocks.field_150343_Z,
-                Character.valueOf('D'), Items.field_151042_j,
-                Character.valueOf('X'), JojoBAdvItems.meteoriteIngot
+                'M', Blocks.field_150343_Z,
+                'D', Items.field_151042_j,
+                'X', JojoBAdvItems.meteoriteIngot
         });
         GameRegistry.addShapedRecipe(new ResourceLocation("jojobadv","stand_arrow"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.StandArrow), new Object[]{
                 " M ",
                 "MDM",
                 " I ",
-                Character.valueOf('D'), JojoBAdvItems.Bloodofvampire,
-                Character.valueOf('I'), JojoBAdvItems.HardArrow,
-                Character.valueOf('M'), JojoBAdvItems.meteoriteIngot
+                'D', JojoBAdvItems.Bloodofvampire,
+                'I', JojoBAdvItems.HardArrow,
+                'M', JojoBAdvItems.meteoriteIngot
         });
         GameRegistry.addShapedRecipe(new ResourceLocation("jojobadv","stone_mask"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.StoneMask), new Object[]{
                 "SSS",
                 "SMS",
                 "SSS",
-                Character.valueOf('M'), JojoBAdvItems.Bloodofvampire,
-                Character.valueOf('S'), Blocks.field_150347_e
+                'M', JojoBAdvItems.Bloodofvampire,
+                'S', Blocks.field_150347_e
         });
         // The variant is written onto the output stack before registration, so crafted masks carry
         // it. The cast fails if StoneMask's item is not an ItemStoneMask.
@@ -91,9 +91,9 @@ public class CommonProxy {
                 "DSS",
                 "SMS",
                 "SSS",
-                Character.valueOf('D'), Items.field_151045_i,
-                Character.valueOf('M'), JojoBAdvItems.Bloodofvampire,
-                Character.valueOf('S'), Blocks.field_150347_e
+                'D', Items.field_151045_i,
+                'M', JojoBAdvItems.Bloodofvampire,
+                'S', Blocks.field_150347_e
         });
         // A separate stack is used so this variant does not overwrite the output already given to
         // socket_mask.
@@ -103,31 +103,31 @@ public class CommonProxy {
                 "DSR",
                 "SMS",
                 "SSS",
-                Character.valueOf('D'), Items.field_151045_i,
-                Character.valueOf('M'), JojoBAdvItems.Bloodofvampire,
-                Character.valueOf('S'), Blocks.field_150347_e,
-                Character.valueOf('R'), JojoBAdvItems.stoneOfAja
+                'D', Items.field_151045_i,
+                'M', JojoBAdvItems.Bloodofvampire,
+                'S', Blocks.field_150347_e,
+                'R', JojoBAdvItems.stoneOfAja
         });
         // A 2x2 diagonal pattern; one craft yields 3 knives.
         GameRegistry.addShapedRecipe(new ResourceLocation("jojobadv","knife"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.knife,3), new Object[]{
                 " D",
                 "M ",
-                Character.valueOf('M'), Items.field_151041_m,
-                Character.valueOf('D'), Items.field_151042_j
+                'M', Items.field_151041_m,
+                'D', Items.field_151042_j
         });
         // Only wool with metadata 15 matches X.
         GameRegistry.addShapedRecipe(new ResourceLocation("jojobadv","darkblack_wool"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvBlocks.DarkBlackWool,1), new Object[]{
                 "XYX",
                 "YXY",
                 "XYX",
-                Character.valueOf('Y'), Items.field_151044_h,
-                Character.valueOf('X'), new ItemStack(Blocks.field_150325_L,1,15)
+                'Y', Items.field_151044_h,
+                'X', new ItemStack(Blocks.field_150325_L,1,15)
         });
         GameRegistry.addShapedRecipe(new ResourceLocation("jojobadv","darkcloak"), new ResourceLocation("jojobadv","jojoRecipe"), new ItemStack(JojoBAdvItems.DarkCloakPack,1), new Object[]{
                 "XXX",
                 "XXX",
                 "X X",
-                Character.valueOf('X'), JojoBAdvBlocks.DarkBlackWool
+                'X', JojoBAdvBlocks.DarkBlackWool
         });
     }
 
@@ -141,8 +141,8 @@ public class CommonProxy {
         // Nothing happens when field_72995_K is true; the WorldServer cast relies on this check.
         if(!world.field_72995_K){
             WorldServer worldServer = (WorldServer) world;
-            // One particle per call. The last double is 0.1f widened, hence 0.10000000149011612.
-            worldServer.func_175739_a(particle,xCoord,yCoord, zCoord, 1,xSpeed,ySpeed,zSpeed, 0.10000000149011612D, new int[0]);
+            // One particle per call, at speed 0.1F widened to a double.
+            worldServer.func_175739_a(particle,xCoord,yCoord, zCoord, 1,xSpeed,ySpeed,zSpeed, 0.1F, new int[0]);
         }
     }
 }

@@ -82,7 +82,7 @@ public class CommonTickHandler {
                     }
                     // Sets 0, 0.4 or 0.2, checking func_70093_af first.
                     player.field_70181_x = event.player.func_70093_af() ?
-                            0.0D : event.player.func_70051_ag() ? 0.4000000059604645D : 0.20000000298023224D;
+                            0.0D : event.player.func_70051_ag() ? 0.4F : 0.2F;
                     if (!player.field_70170_p.field_72995_K) {
                         // Fall distance is cleared only where field_72995_K is false.
                         player.field_70143_R = 0;
