@@ -32,7 +32,7 @@ public class GUIJojoGuide extends GuiScreen {
     private int numPages = 9;
 	
 	@Override
-	public void func_73863_a(int x, int y, float f)
+	public void func_73863_a(int x, int y, float partialTicks)
     {
         this.func_146276_q_();
         // Resets the GL colour to opaque white, so a tint left by earlier drawing does not colour
@@ -46,7 +46,7 @@ public class GUIJojoGuide extends GuiScreen {
         this.func_73729_b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
         // Order matters: the book is drawn first, then super, then the text, so each later step
         // lands over the book.
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(x, y, partialTicks);
         drawGuiContainerForegroundLayer(posX, posY);
     }
 	
@@ -205,8 +205,7 @@ public class GUIJojoGuide extends GuiScreen {
     	}
     	else if(pageA == 1)
     	{
-    		String basicInfo2 = I18n.func_74838_a("guide.jojobadv.basicinfo2");
-            guideText = basicInfo2;
+            guideText = I18n.func_74838_a("guide.jojobadv.basicinfo2");
     	}
     	else if(pageA == 2)
     	{
@@ -225,8 +224,7 @@ public class GUIJojoGuide extends GuiScreen {
     	}
     	else if(pageA == 5)
     	{
-    		String hamontrade = I18n.func_74838_a("guide.jojobadv.hamontrade");
-            guideText = hamontrade;
+            guideText = I18n.func_74838_a("guide.jojobadv.hamontrade");
     	}
     	
     	return guideText;
@@ -295,8 +293,7 @@ public class GUIJojoGuide extends GuiScreen {
     	}
     	else if(pageA == 1)
     	{
-    		String meteor2 = I18n.func_74838_a("guide.jojobadv.meteor2");
-    		guideText = meteor2;
+    		guideText = I18n.func_74838_a("guide.jojobadv.meteor2");
     	}
     	else if(pageA == 2)
     	{

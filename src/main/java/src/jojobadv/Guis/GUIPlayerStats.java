@@ -58,7 +58,7 @@ public class GUIPlayerStats extends GuiScreen {
 	}
 	
 	@Override
-	public void func_73863_a(int x, int y, float f)
+	public void func_73863_a(int x, int y, float partialTicks)
     {
         this.func_146276_q_();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -76,12 +76,12 @@ public class GUIPlayerStats extends GuiScreen {
         {
         	String power = I18n.func_74838_a("powers.jojobadv." + JojoBAdvLib.powerName[props.getJojoPower()]);
             int powerWidth = this.field_146289_q.func_78256_a(power);
-            // Centred on posX + 100, about half of the 201 width, and drawn at posY + 121, just
-            // under the texture's bottom edge.
-            this.field_146289_q.func_78276_b(power, posX + 100 - powerWidth / 2, posY + 121, 11010110);
+            // Centred on posX + 100, about half of the 201 width, and drawn at posY + ySizeOfTexture,
+            // just under the texture's bottom edge.
+            this.field_146289_q.func_78276_b(power, posX + 100 - powerWidth / 2, posY + ySizeOfTexture, 11010110);
         }
         this.field_146297_k.field_71424_I.func_76319_b();
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(x, y, partialTicks);
     }
 	
 	protected void drawGuiContainerForegroundLayer(int x, int y, IJojoBAdvPlayerCap props)

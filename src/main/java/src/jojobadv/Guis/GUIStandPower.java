@@ -66,7 +66,7 @@ public class GUIStandPower extends Gui
         int startX = pospreX;
         int startY = pospreY;
         //Main Caps, go grab em
-        IJojoBAdvPlayerCap props = (IJojoBAdvPlayerCap)mc.field_71439_g.getCapability(JojoBAdvProvider.JOJO_CAP, null);
+        IJojoBAdvPlayerCap props = mc.field_71439_g.getCapability(JojoBAdvProvider.JOJO_CAP, null);
 
         // Nothing is drawn without the capability or when the config hides the bars.
         if (props != null && !JojoBAdvConfig.hideEnergyBars)
