@@ -33,9 +33,9 @@ public interface IJojoBAdvPlayerCap {
 	public boolean getStandOn();
 
 	/**
-	 * Takes an index besides the amount, unlike setPlayerStandExp.
+	 * Takes checkHow besides the amount, unlike setPlayerStandExp.
 	 */
-	public void addPlayerStandExp(int index, int Standexp);
+	public void addPlayerStandExp(int value, int checkHow);
 
 	public void setPlayerStandExp(int Standexp);
 
@@ -43,7 +43,7 @@ public interface IJojoBAdvPlayerCap {
 	
 	public boolean canStandLvlUp();
 
-	public void addPlayerStandLvl(int index, int Standlvl);
+	public void addPlayerStandLvl(int value, int checkHow);
 	
 	public void setPlayerStandLvl(int Standlvl);
 
@@ -112,7 +112,7 @@ public interface IJojoBAdvPlayerCap {
 
 	public void resetStandStats();
 
-	public void setPlayerStandStats(int stat, int newavalue);
+	public void setPlayerStandStats(int stat, int newvalue);
 
 	/**
 	 * Stat indexes address the same array exchanged through setStandStatArray and
@@ -130,7 +130,7 @@ public interface IJojoBAdvPlayerCap {
 
 	public void setPlayerPowerStats(int stat, int newvalue);
 	
-	public void increasePlayerPowerLvl(int stat, int newvalue);
+	public void increasePlayerPowerLvl(int value, int statsIncrease);
 	
 	public void increasePlayerPowerStat(int stat, int newvalue);
 
@@ -176,10 +176,10 @@ public interface IJojoBAdvPlayerCap {
 	public void activatePassiveAbility(int id);
 
 	/**
-	 * The count argument and the player together choose the action; the mapping lives in the
+	 * The id argument and the player together choose the action; the mapping lives in the
 	 * implementation.
 	 */
-	public void decideWhatToDo(int count, EntityPlayer player);
+	public void decideWhatToDo(int id, EntityPlayer player);
 	
 	public void summonStand(EntityPlayer player);
 	
